@@ -1,0 +1,28 @@
+package cz.velvizo.shipvio.model;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * get() calls the module every time, so this factory on its own makes a new instance per call.
+ */
+public final class ModelModule_PrivdesCodeListModelFacadeFactory implements Factory<CodeListModelFacade> {
+  private final ModelModule module;
+
+  public ModelModule_PrivdesCodeListModelFacadeFactory(ModelModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public CodeListModelFacade get() {
+    // A null from the module fails here with NullPointerException instead of reaching the
+    // consumer.
+    return Preconditions.checkNotNull(
+        module.privdesCodeListModelFacade(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<CodeListModelFacade> create(ModelModule module) {
+    return new ModelModule_PrivdesCodeListModelFacadeFactory(module);
+  }
+}

@@ -1,0 +1,28 @@
+package cz.velvizo.shipvio.model;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * get() calls the module each time, so this factory alone makes a new instance per call.
+ */
+public final class ModelModule_ProvidesFileModelFacadeFactory implements Factory<FileModelFacade> {
+  private final ModelModule module;
+
+  public ModelModule_ProvidesFileModelFacadeFactory(ModelModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public FileModelFacade get() {
+    // A null from the module fails here with NullPointerException instead of reaching the
+    // consumer.
+    return Preconditions.checkNotNull(
+        module.providesFileModelFacade(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<FileModelFacade> create(ModelModule module) {
+    return new ModelModule_ProvidesFileModelFacadeFactory(module);
+  }
+}

@@ -1,0 +1,28 @@
+package cz.velvizo.shipvio.model;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * get() calls the module each time, so this factory alone makes a new instance per call.
+ */
+public final class ModelModule_ProvidesOrderModelFacadeFactory implements Factory<OfferModelFacade> {
+  private final ModelModule module;
+
+  public ModelModule_ProvidesOrderModelFacadeFactory(ModelModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public OfferModelFacade get() {
+    // A null from the module fails here with NullPointerException instead of reaching the
+    // consumer.
+    return Preconditions.checkNotNull(
+        module.providesOrderModelFacade(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<OfferModelFacade> create(ModelModule module) {
+    return new ModelModule_ProvidesOrderModelFacadeFactory(module);
+  }
+}
