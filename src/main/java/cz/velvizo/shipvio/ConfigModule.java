@@ -10,18 +10,18 @@ import javax.inject.Singleton;
 public class ConfigModule {
 
     /**
-     * The context is held for the module's lifetime and given to Config on its single creation.
+     * Created with the module, so SharedConfig.getInstance() is set before any provider runs.
      */
-    private Context mContext;
+    private Config mConfig;
 
     public ConfigModule(Context gContext) {
-        mContext = gContext;
+        mConfig = new Config(gContext);
     }
 
     @Provides
     @Singleton
     Config providesConfig() {
-        return new Config(mContext);
+        return mConfig;
     }
 
 }
