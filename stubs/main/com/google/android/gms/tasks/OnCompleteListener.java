@@ -1,0 +1,7 @@
+// Stands in for Google Play services Tasks (com.google.android.gms.tasks), which no registry serves.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<TResult> {
+
+    void onComplete(Task<TResult> task);
+}
