@@ -20,22 +20,22 @@ public class Injector {
    */
   @SuppressWarnings("unchecked")
   static synchronized <T> Object<T> find(Class<?> cls) {
-    for (Class<?> c = cls; c != null && !c.getName().startsWith("android.") && !c.getName().startsWith("java.");
-        c = c.getSuperclass()) {
-      if (INJECTORS.containsKey(c)) {
-        return (Object<T>) INJECTORS.get(c);
-      }
-      try {
-        Object<?> injector = (Object<?>) Class.forName(c.getName() + SUFFIX, true, c.getClassLoader()).newInstance();
-        INJECTORS.put(c, injector);
-        return (Object<T>) injector;
-      } catch (ClassNotFoundException e) {
-        INJECTORS.put(c, null);
-      } catch (InstantiationException | IllegalAccessException e) {
-        throw new RuntimeException("Unable to create " + c.getName() + SUFFIX, e);
-      }
+    if (cls == null || cls.getName().startsWith("android.") || cls.getName().startsWith("java.")) {
+      return null;
     }
-    return null;
+    if (INJECTORS.containsKey(cls)) {
+      return (Object<T>) INJECTORS.get(cls);
+    }
+    Object<?> injector;
+    try {
+      injector = (Object<?>) Class.forName(cls.getName() + SUFFIX, true, cls.getClassLoader()).newInstance();
+    } catch (ClassNotFoundException e) {
+      injector = find(cls.getSuperclass());
+    } catch (InstantiationException | IllegalAccessException e) {
+      throw new RuntimeException("Unable to create " + cls.getName() + SUFFIX, e);
+    }
+    INJECTORS.put(cls, injector);
+    return (Object<T>) injector;
   }
 
   /**
@@ -123,8 +123,9 @@ public class Injector {
       state.putParcelable(mPrefix + key, value);
     }
 
-    public Serializable getSerializable(Bundle state, String key) {
-      return state.getSerializable(mPrefix + key);
+    @SuppressWarnings("unchecked")
+    public <S extends Serializable> S getSerializable(Bundle state, String key) {
+      return (S) state.getSerializable(mPrefix + key);
     }
 
     public void putSerializable(Bundle state, String key, Serializable value) {
