@@ -168,7 +168,7 @@ public class Address extends BaseObservable implements IAddress, Persistable {
      * Key column that is neither generated nor required here, so the id must be assigned by the
      * caller or by the server, not by the database.
      */
-    public static final QueryAttribute<Address, Integer> ID = new AttributeBuilder<>("id", Integer.class)
+    public static final QueryAttribute<Address, Integer> ID = new AttributeBuilder<Address, Integer>("id", Integer.class)
             .setProperty(new Property<Address, Integer>() {
                 @Override
                 public Integer get(Address instance) {
@@ -197,7 +197,7 @@ public class Address extends BaseObservable implements IAddress, Persistable {
      * Raw foreign-key column for queries on the GPS id. It shares the column name "gps" with the
      * GPS attribute below.
      */
-    public static final QueryExpression<Integer> GPS_ID = new AttributeBuilder<>("gps", Integer.class)
+    public static final QueryExpression<Integer> GPS_ID = new AttributeBuilder<Address, Integer>("gps", Integer.class)
             .setGenerated(false).setLazy(false).setNullable(true).setUnique(false)
             .setForeignKey(true).setReferencedClass(AddressGps.class)
             .setReferencedAttribute(new Supplier<Attribute>() {
@@ -213,7 +213,7 @@ public class Address extends BaseObservable implements IAddress, Persistable {
      * One-to-one link to AddressGps. Saving an address also saves its GPS child, and deleting or
      * updating the referenced GPS row cascades.
      */
-    public static final QueryAttribute<Address, AddressGps> GPS = new AttributeBuilder<>("gps", AddressGps.class)
+    public static final QueryAttribute<Address, AddressGps> GPS = new AttributeBuilder<Address, AddressGps>("gps", AddressGps.class)
             .setProperty(new Property<Address, AddressGps>() {
                 @Override
                 public AddressGps get(Address instance) {
@@ -249,7 +249,7 @@ public class Address extends BaseObservable implements IAddress, Persistable {
             .setCardinality(Cardinality.ONE_TO_ONE)
             .build();
 
-    public static final QueryAttribute<Address, Integer> COUNTRY_ID = new AttributeBuilder<>("countryId", Integer.class)
+    public static final QueryAttribute<Address, Integer> COUNTRY_ID = new AttributeBuilder<Address, Integer>("countryId", Integer.class)
             .setProperty(new Property<Address, Integer>() {
                 @Override
                 public Integer get(Address instance) {
@@ -275,7 +275,7 @@ public class Address extends BaseObservable implements IAddress, Persistable {
 
             .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<Address, String> COUNTRY_CODE = new AttributeBuilder<>("countryCode", String.class)
+    public static final QueryAttribute<Address, String> COUNTRY_CODE = new AttributeBuilder<Address, String>("countryCode", String.class)
             .setProperty(new Property<Address, String>() {
                 @Override
                 public String get(Address instance) {
@@ -301,7 +301,7 @@ public class Address extends BaseObservable implements IAddress, Persistable {
 
             .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<Address, String> LABEL = new AttributeBuilder<>("label", String.class)
+    public static final QueryAttribute<Address, String> LABEL = new AttributeBuilder<Address, String>("label", String.class)
             .setProperty(new Property<Address, String>() {
                 @Override
                 public String get(Address instance) {
@@ -327,7 +327,7 @@ public class Address extends BaseObservable implements IAddress, Persistable {
 
             .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<Address, String> CITY = new AttributeBuilder<>("city", String.class)
+    public static final QueryAttribute<Address, String> CITY = new AttributeBuilder<Address, String>("city", String.class)
             .setProperty(new Property<Address, String>() {
                 @Override
                 public String get(Address instance) {
@@ -353,7 +353,7 @@ public class Address extends BaseObservable implements IAddress, Persistable {
 
             .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<Address, String> STREET = new AttributeBuilder<>("street", String.class)
+    public static final QueryAttribute<Address, String> STREET = new AttributeBuilder<Address, String>("street", String.class)
             .setProperty(new Property<Address, String>() {
                 @Override
                 public String get(Address instance) {
@@ -379,7 +379,7 @@ public class Address extends BaseObservable implements IAddress, Persistable {
 
             .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<Address, String> BUILDING_NUMBER = new AttributeBuilder<>("buildingNumber", String.class)
+    public static final QueryAttribute<Address, String> BUILDING_NUMBER = new AttributeBuilder<Address, String>("buildingNumber", String.class)
             .setProperty(new Property<Address, String>() {
                 @Override
                 public String get(Address instance) {
@@ -406,7 +406,7 @@ public class Address extends BaseObservable implements IAddress, Persistable {
 
             .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<Address, String> ZIP_CODE = new AttributeBuilder<>("zipCode", String.class)
+    public static final QueryAttribute<Address, String> ZIP_CODE = new AttributeBuilder<Address, String>("zipCode", String.class)
             .setProperty(new Property<Address, String>() {
                 @Override
                 public String get(Address instance) {
@@ -432,7 +432,7 @@ public class Address extends BaseObservable implements IAddress, Persistable {
 
             .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<Address, String> PLACE_ID = new AttributeBuilder<>("placeId", String.class)
+    public static final QueryAttribute<Address, String> PLACE_ID = new AttributeBuilder<Address, String>("placeId", String.class)
             .setProperty(new Property<Address, String>() {
                 @Override
                 public String get(Address instance) {

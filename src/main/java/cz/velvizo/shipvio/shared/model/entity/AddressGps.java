@@ -85,7 +85,7 @@ public class AddressGps extends BaseObservable implements IAddressGps, Persistab
      * Non-generated key: the id must be set before or by the server, since the database does not
      * generate it.
      */
-    public static final QueryAttribute<AddressGps, Integer> ID = new AttributeBuilder<>("id", Integer.class)
+    public static final QueryAttribute<AddressGps, Integer> ID = new AttributeBuilder<AddressGps, Integer>("id", Integer.class)
             .setProperty(new Property<AddressGps, Integer>() {
                 @Override
                 public Integer get(AddressGps instance) {
@@ -113,7 +113,7 @@ public class AddressGps extends BaseObservable implements IAddressGps, Persistab
     /**
      * Stored as nullable Double; no range check is made for latitude.
      */
-    public static final QueryAttribute<AddressGps, Double> LATITUDE = new AttributeBuilder<>("latitude", Double.class)
+    public static final QueryAttribute<AddressGps, Double> LATITUDE = new AttributeBuilder<AddressGps, Double>("latitude", Double.class)
             .setProperty(new Property<AddressGps, Double>() {
                 @Override
                 public Double get(AddressGps instance) {
@@ -139,7 +139,7 @@ public class AddressGps extends BaseObservable implements IAddressGps, Persistab
 
             .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<AddressGps, Double> LONGITUDE = new AttributeBuilder<>("longitude", Double.class)
+    public static final QueryAttribute<AddressGps, Double> LONGITUDE = new AttributeBuilder<AddressGps, Double>("longitude", Double.class)
             .setProperty(new Property<AddressGps, Double>() {
                 @Override
                 public Double get(AddressGps instance) {

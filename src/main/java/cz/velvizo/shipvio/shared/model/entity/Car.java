@@ -22,7 +22,7 @@ import io.requery.util.function.Supplier;
  * every getter and setter goes through $proxy rather than the fields.
  */
 public class Car extends BaseObservable implements ICar, Persistable {
-    public static final QueryAttribute<Car, Integer> ID = new AttributeBuilder<>("id", int.class)
+    public static final QueryAttribute<Car, Integer> ID = new AttributeBuilder<Car, Integer>("id", int.class)
             .setProperty(new IntProperty<Car>() {
         @Override
         public Integer get(Car entity) {
@@ -55,7 +55,7 @@ public class Car extends BaseObservable implements ICar, Persistable {
         }
     }).setKey(true).setGenerated(false).setLazy(false).setNullable(false).setUnique(false).build();
 
-    public static final QueryAttribute<Car, String> REGISTRATION_PLATE = new AttributeBuilder<>("registrationPlate",
+    public static final QueryAttribute<Car, String> REGISTRATION_PLATE = new AttributeBuilder<Car, String>("registrationPlate",
             String.class).setProperty(new Property<Car, String>() {
         @Override
         public String get(Car entity) {
@@ -78,7 +78,7 @@ public class Car extends BaseObservable implements ICar, Persistable {
         }
     }).setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<Car, String> LABEL = new AttributeBuilder<>("label", String.class)
+    public static final QueryAttribute<Car, String> LABEL = new AttributeBuilder<Car, String>("label", String.class)
             .setProperty(new Property<Car, String>() {
         @Override
         public String get(Car entity) {
@@ -101,7 +101,7 @@ public class Car extends BaseObservable implements ICar, Persistable {
         }
     }).setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<Car, String> PRODUCER = new AttributeBuilder<>("producer", String.class)
+    public static final QueryAttribute<Car, String> PRODUCER = new AttributeBuilder<Car, String>("producer", String.class)
             .setProperty(new Property<Car, String>() {
         @Override
         public String get(Car entity) {
@@ -124,7 +124,7 @@ public class Car extends BaseObservable implements ICar, Persistable {
         }
     }).setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<Car, String> MODEL = new AttributeBuilder<>("model", String.class)
+    public static final QueryAttribute<Car, String> MODEL = new AttributeBuilder<Car, String>("model", String.class)
             .setProperty(new Property<Car, String>() {
         @Override
         public String get(Car entity) {

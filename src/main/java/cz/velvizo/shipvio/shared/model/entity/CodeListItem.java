@@ -24,7 +24,7 @@ import io.requery.util.function.Supplier;
  */
 public class CodeListItem extends BaseObservable implements ICodeListItem, Persistable {
 
-    public static final QueryAttribute<CodeListItem, Integer> ID = new AttributeBuilder<>("id", int.class)
+    public static final QueryAttribute<CodeListItem, Integer> ID = new AttributeBuilder<CodeListItem, Integer>("id", int.class)
             .setProperty(new IntProperty<CodeListItem>() {
         @Override
         public Integer get(CodeListItem entity) {
@@ -58,7 +58,7 @@ public class CodeListItem extends BaseObservable implements ICodeListItem, Persi
     }).setKey(true).setGenerated(false).setLazy(false).setNullable(false).setUnique(false).build();
 
     // id and typeId together form the composite key
-    public static final QueryAttribute<CodeListItem, Integer> TYPE_ID = new AttributeBuilder<>("typeId", int.class)
+    public static final QueryAttribute<CodeListItem, Integer> TYPE_ID = new AttributeBuilder<CodeListItem, Integer>("typeId", int.class)
             .setProperty(new IntProperty<CodeListItem>() {
         @Override
         public Integer get(CodeListItem entity) {
@@ -91,7 +91,7 @@ public class CodeListItem extends BaseObservable implements ICodeListItem, Persi
         }
     }).setKey(true).setGenerated(false).setLazy(false).setNullable(false).setUnique(false).build();
 
-    public static final QueryAttribute<CodeListItem, String> NAME = new AttributeBuilder<>("name", String.class)
+    public static final QueryAttribute<CodeListItem, String> NAME = new AttributeBuilder<CodeListItem, String>("name", String.class)
             .setProperty(new Property<CodeListItem, String>() {
         @Override
         public String get(CodeListItem entity) {
@@ -114,7 +114,7 @@ public class CodeListItem extends BaseObservable implements ICodeListItem, Persi
         }
     }).setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
-    public static final QueryAttribute<CodeListItem, Boolean> DISABLED = new AttributeBuilder<>("disabled",
+    public static final QueryAttribute<CodeListItem, Boolean> DISABLED = new AttributeBuilder<CodeListItem, Boolean>("disabled",
             boolean.class).setProperty(new BooleanProperty<CodeListItem>() {
         @Override
         public Boolean get(CodeListItem entity) {

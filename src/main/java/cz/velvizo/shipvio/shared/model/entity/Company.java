@@ -31,7 +31,7 @@ import io.requery.util.function.Supplier;
 public class Company extends BaseObservable implements ICompany, Persistable {
 
     public static final QueryAttribute<Company, Integer> ID =
-            new AttributeBuilder<>("id", int.class)
+            new AttributeBuilder<Company, Integer>("id", int.class)
                     .setProperty(new IntProperty<Company>() {
                         @Override
                         public Integer get(Company object) {
@@ -75,7 +75,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
                     .build();
 
     public static final QueryAttribute<Company, Boolean> ALLOW_BALIKONOS =
-            new AttributeBuilder<>("allowBalikonos", boolean.class)
+            new AttributeBuilder<Company, Boolean>("allowBalikonos", boolean.class)
                     .setProperty(new BooleanProperty<Company>() {
                         @Override
                         public Boolean get(Company object) {
@@ -125,7 +125,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
      * describe the same column.
      */
     public static final QueryExpression<Integer> LOGO_ID =
-            new AttributeBuilder<>("logo", int.class)
+            new AttributeBuilder<Company, Integer>("logo", int.class)
                     .setGenerated(false)
                     .setLazy(false)
                     .setNullable(true)
@@ -149,7 +149,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
      * row through the database referential actions.
      */
     public static final QueryAttribute<Company, Picture> LOGO =
-            new AttributeBuilder<>("logo", Picture.class)
+            new AttributeBuilder<Company, Picture>("logo", Picture.class)
                     .setProperty(new Property<Company, Picture>() {
                         @Override
                         public Picture get(Company object) {
@@ -192,7 +192,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
                     .build();
 
     public static final QueryAttribute<Company, Integer> CREATOR_USER_ID =
-            new AttributeBuilder<>("creatorUserId", int.class)
+            new AttributeBuilder<Company, Integer>("creatorUserId", int.class)
                     .setProperty(new IntProperty<Company>() {
                         @Override
                         public Integer get(Company object) {
@@ -234,7 +234,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
                     .build();
 
     public static final QueryAttribute<Company, String> NAME =
-            new AttributeBuilder<>("name", String.class)
+            new AttributeBuilder<Company, String>("name", String.class)
                     .setProperty(new Property<Company, String>() {
                         @Override
                         public String get(Company object) {
@@ -265,7 +265,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
                     .build();
 
     public static final QueryAttribute<Company, Boolean> HAULER =
-            new AttributeBuilder<>("hauler", boolean.class)
+            new AttributeBuilder<Company, Boolean>("hauler", boolean.class)
                     .setProperty(new BooleanProperty<Company>() {
                         @Override
                         public Boolean get(Company object) {
@@ -309,7 +309,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
                     .build();
 
     public static final QueryAttribute<Company, Boolean> HIDDEN =
-            new AttributeBuilder<>("hidden", boolean.class)
+            new AttributeBuilder<Company, Boolean>("hidden", boolean.class)
                     .setProperty(new BooleanProperty<Company>() {
                         @Override
                         public Boolean get(Company object) {
@@ -352,7 +352,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
                     .build();
 
     public static final QueryAttribute<Company, String> PHONE =
-            new AttributeBuilder<>("phone", String.class)
+            new AttributeBuilder<Company, String>("phone", String.class)
                     .setProperty(new Property<Company, String>() {
                         @Override
                         public String get(Company object) {
@@ -383,7 +383,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
                     .build();
 
     public static final QueryAttribute<Company, Integer> RATING =
-            new AttributeBuilder<>("rating", int.class)
+            new AttributeBuilder<Company, Integer>("rating", int.class)
                     .setProperty(new IntProperty<Company>() {
                         @Override
                         public Integer get(Company object) {
@@ -425,7 +425,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
                     .build();
 
     public static final QueryAttribute<Company, Integer> HAULER_COMPETENCY_FILE_ID =
-            new AttributeBuilder<>("haulerCompetencyFileId", int.class)
+            new AttributeBuilder<Company, Integer>("haulerCompetencyFileId", int.class)
                     .setProperty(new IntProperty<Company>() {
                         @Override
                         public Integer get(Company object) {
@@ -468,7 +468,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
                     .build();
 
     public static final QueryAttribute<Company, Integer> HAULER_INSURANCE_FILE_ID =
-            new AttributeBuilder<>("haulerInsuranceFileId", int.class)
+            new AttributeBuilder<Company, Integer>("haulerInsuranceFileId", int.class)
                     .setProperty(new IntProperty<Company>() {
                         @Override
                         public Integer get(Company object) {
@@ -515,7 +515,7 @@ public class Company extends BaseObservable implements ICompany, Persistable {
      * nullable, and null passes straight through get and set.
      */
     public static final QueryAttribute<Company, Integer> CURRENCY_ID =
-            new AttributeBuilder<>("currencyId", Integer.class)
+            new AttributeBuilder<Company, Integer>("currencyId", Integer.class)
                     .setProperty(new Property<Company, Integer>() {
                         @Override
                         public Integer get(Company object) {

@@ -132,7 +132,7 @@ public class ContractComment extends BaseObservable implements IContractComment,
 
     /** The referenced {@link User} id. */
     public static final QueryExpression<Integer> CREATOR_ID =
-        new AttributeBuilder<>("creator", Integer.class)
+        new AttributeBuilder<ContractComment, Integer>("creator", Integer.class)
             .setGenerated(false)
             .setLazy(false)
             .setNullable(true)
@@ -154,7 +154,7 @@ public class ContractComment extends BaseObservable implements IContractComment,
             .build();
     /** The referenced {@link Company} id. */
     public static final QueryExpression<Integer> COMPANY_ID =
-        new AttributeBuilder<>("company", int.class)
+        new AttributeBuilder<ContractComment, Integer>("company", int.class)
             .setGenerated(false)
             .setLazy(false)
             .setNullable(true)
@@ -176,7 +176,7 @@ public class ContractComment extends BaseObservable implements IContractComment,
 
     /** Contract comment's id */
     public static final QueryAttribute<ContractComment, Integer> ID =
-        new AttributeBuilder<>("id", int.class)
+        new AttributeBuilder<ContractComment, Integer>("id", int.class)
             .setProperty(new IntProperty<ContractComment>() {
                 @Override
                 public Integer get(ContractComment instance) {
@@ -222,7 +222,7 @@ public class ContractComment extends BaseObservable implements IContractComment,
 
     /** The referenced {@link User}. */
     public static final QueryAttribute<ContractComment, User> CREATOR =
-        new AttributeBuilder<>("creator", User.class)
+        new AttributeBuilder<ContractComment, User>("creator", User.class)
             .setProperty(new Property<ContractComment, User>() {
                 @Override
                 public User get(ContractComment instance) {
@@ -270,7 +270,7 @@ public class ContractComment extends BaseObservable implements IContractComment,
 
     /** The referenced {@link Company}. */
     public static final QueryAttribute<ContractComment, Company> COMPANY =
-        new AttributeBuilder<>("company", Company.class)
+        new AttributeBuilder<ContractComment, Company>("company", Company.class)
             .setProperty(new Property<ContractComment, Company>() {
                 @Override
                 public Company get(ContractComment instance) {
@@ -316,7 +316,7 @@ public class ContractComment extends BaseObservable implements IContractComment,
 
     /** Parent's id */
     public static final QueryAttribute<ContractComment, Integer> PARENT_ID =
-        new AttributeBuilder<>("parentId", int.class)
+        new AttributeBuilder<ContractComment, Integer>("parentId", int.class)
             .setProperty(new IntProperty<ContractComment>() {
                 @Override
                 public Integer get(ContractComment instance) {
@@ -358,7 +358,7 @@ public class ContractComment extends BaseObservable implements IContractComment,
 
     /** Parent comment's id */
     public static final QueryAttribute<ContractComment, Integer> PARENT_COMMENT_ID =
-        new AttributeBuilder<>("parentCommentId", int.class)
+        new AttributeBuilder<ContractComment, Integer>("parentCommentId", int.class)
             .setProperty(new IntProperty<ContractComment>() {
                 @Override
                 public Integer get(ContractComment instance) {
@@ -401,7 +401,7 @@ public class ContractComment extends BaseObservable implements IContractComment,
 
     /** Creation Utc time */
     public static final QueryAttribute<ContractComment, Date> CREATION_UTC_TIME =
-        new AttributeBuilder<>("creationUtcTime", Date.class)
+        new AttributeBuilder<ContractComment, Date>("creationUtcTime", Date.class)
             .setProperty(new Property<ContractComment, Date>() {
                 @Override
                 public Date get(ContractComment instance) {
@@ -432,7 +432,7 @@ public class ContractComment extends BaseObservable implements IContractComment,
 
     /** Comment's text */
     public static final QueryAttribute<ContractComment, String> TEXT =
-        new AttributeBuilder<>("text", String.class)
+        new AttributeBuilder<ContractComment, String>("text", String.class)
             .setProperty(new Property<ContractComment, String>() {
                 @Override
                 public String get(ContractComment instance) {

@@ -90,7 +90,7 @@ public class ContractState extends BaseObservable implements IContractState, Per
 
     /** State's id. */
     public static final QueryAttribute<ContractState, Integer> ID =
-        new AttributeBuilder<>("id", int.class)
+        new AttributeBuilder<ContractState, Integer>("id", int.class)
             .setProperty(new IntProperty<ContractState>() {
                 @Override
                 public Integer get(ContractState instance) {
@@ -134,7 +134,7 @@ public class ContractState extends BaseObservable implements IContractState, Per
 
     /** State's Utc time. */
     public static final QueryAttribute<ContractState, Date> UTC_TIME =
-        new AttributeBuilder<>("utcTime", Date.class)
+        new AttributeBuilder<ContractState, Date>("utcTime", Date.class)
             .setProperty(new Property<ContractState, Date>() {
                 @Override
                 public Date get(ContractState instance) {
@@ -165,7 +165,7 @@ public class ContractState extends BaseObservable implements IContractState, Per
 
     /** State's value. */
     public static final QueryAttribute<ContractState, Integer> VALUE =
-        new AttributeBuilder<>("value", Integer.class)
+        new AttributeBuilder<ContractState, Integer>("value", Integer.class)
             .setProperty(new Property<ContractState, Integer>() {
                 @Override
                 public Integer get(ContractState instance) {
@@ -197,7 +197,7 @@ public class ContractState extends BaseObservable implements IContractState, Per
 
     /** State value hasn't been synced yet. */
     public static final QueryAttribute<ContractState, Boolean> NOT_SYNCED =
-        new AttributeBuilder<>("notSynced", boolean.class)
+        new AttributeBuilder<ContractState, Boolean>("notSynced", boolean.class)
             .setProperty(new BooleanProperty<ContractState>() {
                 @Override
                 public Boolean get(ContractState instance) {

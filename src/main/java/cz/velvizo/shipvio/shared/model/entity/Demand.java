@@ -39,7 +39,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * key.
      */
     public static final QueryAttribute<Demand, Integer> ID =
-        new AttributeBuilder<>("id", int.class)
+        new AttributeBuilder<Demand, Integer>("id", int.class)
             .setProperty(new IntProperty<Demand>() {
                 @Override
                 public Integer get(Demand instance) {
@@ -86,7 +86,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * this expression filters the same column that STATE maps as an entity reference.
      */
     public static final QueryExpression<Integer> STATE_ID =
-        new AttributeBuilder<>("state", int.class)
+        new AttributeBuilder<Demand, Integer>("state", int.class)
             .setGenerated(false)
             .setLazy(false)
             .setNullable(true)
@@ -110,7 +110,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * CascadeAction.SAVE.
      */
     public static final QueryAttribute<Demand, DemandState> STATE =
-        new AttributeBuilder<>("state", DemandState.class)
+        new AttributeBuilder<Demand, DemandState>("state", DemandState.class)
             .setProperty(new Property<Demand, DemandState>() {
                  @Override
                  public DemandState get(Demand instance) {
@@ -157,7 +157,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * address is linked.
      */
     public static final QueryExpression<Integer> LOADING_ADDRESS_ID =
-        new AttributeBuilder<>("loadingAddress", Integer.class)
+        new AttributeBuilder<Demand, Integer>("loadingAddress", Integer.class)
             .setGenerated(false)
             .setLazy(false)
             .setNullable(true)
@@ -180,7 +180,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * deletes the Demand through the CASCADE delete rule.
      */
     public static final QueryAttribute<Demand, Address> LOADING_ADDRESS =
-        new AttributeBuilder<>("loadingAddress", Address.class)
+        new AttributeBuilder<Demand, Address>("loadingAddress", Address.class)
             .setProperty(new Property<Demand, Address>() {
                  @Override
                  public Address get(Demand instance) {
@@ -226,7 +226,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Raw foreign key of the unloading address. It may be null.
      */
     public static final QueryExpression<Integer> UNLOADING_ADDRESS_ID =
-        new AttributeBuilder<>("unloadingAddress", Integer.class)
+        new AttributeBuilder<Demand, Integer>("unloadingAddress", Integer.class)
             .setGenerated(false)
             .setLazy(false)
             .setNullable(true)
@@ -249,7 +249,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * LOADING_ADDRESS.
      */
     public static final QueryAttribute<Demand, Address> UNLOADING_ADDRESS =
-        new AttributeBuilder<>("unloadingAddress", Address.class)
+        new AttributeBuilder<Demand, Address>("unloadingAddress", Address.class)
             .setProperty(new Property<Demand, Address>() {
                  @Override
                  public Address get(Demand instance) {
@@ -295,7 +295,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Raw foreign key of the loading contact, which points at User.ID.
      */
     public static final QueryExpression<Integer> LOADING_CONTACT_ID =
-        new AttributeBuilder<>("loadingContact", Integer.class)
+        new AttributeBuilder<Demand, Integer>("loadingContact", Integer.class)
             .setGenerated(false)
             .setLazy(false)
             .setNullable(true)
@@ -318,7 +318,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * the delete rule is CASCADE.
      */
     public static final QueryAttribute<Demand, User> LOADING_CONTACT =
-        new AttributeBuilder<>("loadingContact", User.class)
+        new AttributeBuilder<Demand, User>("loadingContact", User.class)
             .setProperty(new Property<Demand, User>() {
                  @Override
                  public User get(Demand instance) {
@@ -364,7 +364,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Raw foreign key of the unloading contact, which points at User.ID.
      */
     public static final QueryExpression<Integer> UNLOADING_CONTACT_ID =
-        new AttributeBuilder<>("unloadingContact", Integer.class)
+        new AttributeBuilder<Demand, Integer>("unloadingContact", Integer.class)
             .setGenerated(false)
             .setLazy(false)
             .setNullable(true)
@@ -386,7 +386,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Linked unloading contact. It follows the same cascade rules as LOADING_CONTACT.
      */
     public static final QueryAttribute<Demand, User> UNLOADING_CONTACT =
-        new AttributeBuilder<>("unloadingContact", User.class)
+        new AttributeBuilder<Demand, User>("unloadingContact", User.class)
             .setProperty(new Property<Demand, User>() {
                  @Override
                  public User get(Demand instance) {
@@ -432,7 +432,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Raw foreign key of the loading interval, which points at LoadingInterval.ID.
      */
     public static final QueryExpression<Integer> LOADING_INTERVAL_ID =
-        new AttributeBuilder<>("loadingInterval", Integer.class)
+        new AttributeBuilder<Demand, Integer>("loadingInterval", Integer.class)
             .setGenerated(false)
             .setLazy(false)
             .setNullable(true)
@@ -455,7 +455,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Demand.
      */
     public static final QueryAttribute<Demand, LoadingInterval> LOADING_INTERVAL =
-        new AttributeBuilder<>("loadingInterval", LoadingInterval.class)
+        new AttributeBuilder<Demand, LoadingInterval>("loadingInterval", LoadingInterval.class)
             .setProperty(new Property<Demand, LoadingInterval>() {
                  @Override
                  public LoadingInterval get(Demand instance) {
@@ -501,7 +501,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Raw foreign key of the unloading interval, which points at UnloadingInterval.ID.
      */
     public static final QueryExpression<Integer> UNLOADING_INTERVAL_ID =
-        new AttributeBuilder<>("unloadingInterval", Integer.class)
+        new AttributeBuilder<Demand, Integer>("unloadingInterval", Integer.class)
             .setGenerated(false)
             .setLazy(false)
             .setNullable(true)
@@ -523,7 +523,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Linked unloading interval. It follows the same cascade rules as LOADING_INTERVAL.
      */
     public static final QueryAttribute<Demand, UnloadingInterval> UNLOADING_INTERVAL =
-        new AttributeBuilder<>("unloadingInterval", UnloadingInterval.class)
+        new AttributeBuilder<Demand, UnloadingInterval>("unloadingInterval", UnloadingInterval.class)
             .setProperty(new Property<Demand, UnloadingInterval>() {
                  @Override
                  public UnloadingInterval get(Demand instance) {
@@ -572,7 +572,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * deletes its packets too.
      */
     public static final Attribute<Demand, List<Packet>> PACKETS =
-        new ListAttributeBuilder<>("packets", List.class, Packet.class)
+        new ListAttributeBuilder<Demand, List<Packet>, Packet>("packets", List.class, Packet.class)
             .setProperty(new Property<Demand, List<Packet>>() {
                 @Override
                 public List<Packet> get(Demand instance) {
@@ -615,7 +615,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * meaning comes from whoever fills it.
      */
     public static final QueryAttribute<Demand, Date> CREATION_UTC_TIME =
-        new AttributeBuilder<>("creationUtcTime", Date.class)
+        new AttributeBuilder<Demand, Date>("creationUtcTime", Date.class)
             .setProperty(new Property<Demand, Date>() {
                  @Override
                  public Date get(Demand instance) {
@@ -650,7 +650,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * 0. It has no foreign key, so nothing cascades on it.
      */
     public static final QueryAttribute<Demand, Integer> COLLECTION_PLACE_ID =
-        new AttributeBuilder<>("collectionPlaceId", Integer.class)
+        new AttributeBuilder<Demand, Integer>("collectionPlaceId", Integer.class)
             .setProperty(new Property<Demand, Integer>() {
                  @Override
                  public Integer get(Demand instance) {
@@ -684,7 +684,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Not nullable and primitive; a Demand that was never given a load type reads as 0.
      */
     public static final QueryAttribute<Demand, Integer> LOAD_TYPE_ID =
-        new AttributeBuilder<>("loadTypeId", int.class)
+        new AttributeBuilder<Demand, Integer>("loadTypeId", int.class)
             .setProperty(new IntProperty<Demand>() {
                 @Override
                 public Integer get(Demand instance) {
@@ -728,7 +728,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Nullable expiry time, which may be absent.
      */
     public static final QueryAttribute<Demand, Date> VALID_TILL_UTC_TIME =
-        new AttributeBuilder<>("validTillUtcTime", Date.class)
+        new AttributeBuilder<Demand, Date>("validTillUtcTime", Date.class)
             .setProperty(new Property<Demand, Date>() {
                  @Override
                  public Date get(Demand instance) {
@@ -759,7 +759,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
             .build();
 
     public static final QueryAttribute<Demand, String> TITLE =
-        new AttributeBuilder<>("title", String.class)
+        new AttributeBuilder<Demand, String>("title", String.class)
             .setProperty(new Property<Demand, String>() {
                  @Override
                  public String get(Demand instance) {
@@ -794,7 +794,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * database does not check the value.
      */
     public static final QueryAttribute<Demand, Integer> CURRENCY_ID =
-        new AttributeBuilder<>("currencyId", int.class)
+        new AttributeBuilder<Demand, Integer>("currencyId", int.class)
             .setProperty(new IntProperty<Demand>() {
                 @Override
                 public Integer get(Demand instance) {
@@ -838,7 +838,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Kept as long, not int, and not nullable; with no offer it reads as 0, not null.
      */
     public static final QueryAttribute<Demand, Long> BEST_OFFER =
-        new AttributeBuilder<>("bestOffer", long.class)
+        new AttributeBuilder<Demand, Long>("bestOffer", long.class)
             .setProperty(new LongProperty<Demand>() {
                 @Override
                 public Long get(Demand instance) {
@@ -882,7 +882,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Not nullable; 0 when no count has been set.
      */
     public static final QueryAttribute<Demand, Integer> OFFER_COUNT =
-        new AttributeBuilder<>("offerCount", int.class)
+        new AttributeBuilder<Demand, Integer>("offerCount", int.class)
             .setProperty(new IntProperty<Demand>() {
                 @Override
                 public Integer get(Demand instance) {
@@ -926,7 +926,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Not nullable int; 0 when unset.
      */
     public static final QueryAttribute<Demand, Integer> LOAD_WEIGHT =
-        new AttributeBuilder<>("loadWeight", int.class)
+        new AttributeBuilder<Demand, Integer>("loadWeight", int.class)
             .setProperty(new IntProperty<Demand>() {
                 @Override
                 public Integer get(Demand instance) {
@@ -970,7 +970,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * Not nullable int; 0 when unset.
      */
     public static final QueryAttribute<Demand, Integer> DISTANCE =
-        new AttributeBuilder<>("distance", int.class)
+        new AttributeBuilder<Demand, Integer>("distance", int.class)
             .setProperty(new IntProperty<Demand>() {
                 @Override
                 public Integer get(Demand instance) {
@@ -1011,7 +1011,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
             .build();
 
     public static final QueryAttribute<Demand, String> DESCRIPTION =
-        new AttributeBuilder<>("description", String.class)
+        new AttributeBuilder<Demand, String>("description", String.class)
             .setProperty(new Property<Demand, String>() {
                  @Override
                  public String get(Demand instance) {
@@ -1046,7 +1046,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * finds the right accessor.
      */
     public static final QueryAttribute<Demand, Boolean> MY_DEMAND =
-        new AttributeBuilder<>("myDemand", boolean.class)
+        new AttributeBuilder<Demand, Boolean>("myDemand", boolean.class)
             .setProperty(new BooleanProperty<Demand>() {
                 @Override
                 public Boolean get(Demand instance) {
@@ -1090,7 +1090,7 @@ public class Demand extends BaseObservable implements cz.velvizo.shipvio.shared.
      * The property name matches isContractDemand. Not nullable; false when unset.
      */
     public static final QueryAttribute<Demand, Boolean> CONTRACT_DEMAND =
-        new AttributeBuilder<>("contractDemand", boolean.class)
+        new AttributeBuilder<Demand, Boolean>("contractDemand", boolean.class)
             .setProperty(new BooleanProperty<Demand>() {
                 @Override
                 public Boolean get(Demand instance) {

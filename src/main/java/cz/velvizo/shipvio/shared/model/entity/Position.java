@@ -88,7 +88,7 @@ public class Position extends BaseObservable implements IPosition, Persistable {
    * order, and $TYPE adds them by reference; moved below it, they would be added as null.
    */
   public static final QueryAttribute<Position, Integer> ID =
-    new AttributeBuilder<>("id", int.class)
+    new AttributeBuilder<Position, Integer>("id", int.class)
       .setProperty(new IntProperty<Position>() {
         @Override
         public Integer get(Position entity) {
@@ -135,7 +135,7 @@ public class Position extends BaseObservable implements IPosition, Persistable {
    * one.
    */
   public static final QueryAttribute<Position, PositionGps> GPS =
-    new AttributeBuilder<>("gps", PositionGps.class)
+    new AttributeBuilder<Position, PositionGps>("gps", PositionGps.class)
       .setProperty(new Property<Position, PositionGps>() {
         @Override
         public PositionGps get(Position entity) {
@@ -178,7 +178,7 @@ public class Position extends BaseObservable implements IPosition, Persistable {
       .build();
 
   public static final QueryAttribute<Position, Date> UTC_TIME =
-    new AttributeBuilder<>("utcTime", Date.class)
+    new AttributeBuilder<Position, Date>("utcTime", Date.class)
       .setProperty(new Property<Position, Date>() {
         @Override
         public Date get(Position entity) {

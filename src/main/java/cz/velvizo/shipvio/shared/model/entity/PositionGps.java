@@ -84,7 +84,7 @@ public class PositionGps extends BaseObservable implements IPositionGps, Persist
    * action.
    */
   public static final QueryAttribute<PositionGps, Integer> ID =
-    new AttributeBuilder<>("id", Integer.class)
+    new AttributeBuilder<PositionGps, Integer>("id", Integer.class)
       .setProperty(new Property<PositionGps, Integer>() {
         @Override
         public Integer get(PositionGps entity) {
@@ -119,7 +119,7 @@ public class PositionGps extends BaseObservable implements IPositionGps, Persist
    * Stored as-is with no range check. Any Double, including null, is accepted.
    */
   public static final QueryAttribute<PositionGps, Double> LATITUDE =
-    new AttributeBuilder<>("latitude", Double.class)
+    new AttributeBuilder<PositionGps, Double>("latitude", Double.class)
       .setProperty(new Property<PositionGps, Double>() {
         @Override
         public Double get(PositionGps entity) {
@@ -150,7 +150,7 @@ public class PositionGps extends BaseObservable implements IPositionGps, Persist
       .build();
 
   public static final QueryAttribute<PositionGps, Double> LONGITUDE =
-    new AttributeBuilder<>("longitude", Double.class)
+    new AttributeBuilder<PositionGps, Double>("longitude", Double.class)
       .setProperty(new Property<PositionGps, Double>() {
         @Override
         public Double get(PositionGps entity) {

@@ -85,7 +85,7 @@ public class UnloadingInterval extends BaseObservable implements IUnloadingInter
    * saved and found by id.
    */
   public static final QueryAttribute<UnloadingInterval, Integer> ID =
-    new AttributeBuilder<>("id", Integer.class)
+    new AttributeBuilder<UnloadingInterval, Integer>("id", Integer.class)
       .setProperty(new Property<UnloadingInterval, Integer>() {
         @Override
         public Integer get(UnloadingInterval entity) {
@@ -120,7 +120,7 @@ public class UnloadingInterval extends BaseObservable implements IUnloadingInter
    * Accepts null, so an interval may be open at the start.
    */
   public static final QueryAttribute<UnloadingInterval, Date> FROM_UTC_TIME =
-    new AttributeBuilder<>("fromUtcTime", Date.class)
+    new AttributeBuilder<UnloadingInterval, Date>("fromUtcTime", Date.class)
       .setProperty(new Property<UnloadingInterval, Date>() {
         @Override
         public Date get(UnloadingInterval entity) {
@@ -154,7 +154,7 @@ public class UnloadingInterval extends BaseObservable implements IUnloadingInter
    * Accepts null, so an interval may be open at the end.
    */
   public static final QueryAttribute<UnloadingInterval, Date> TO_UTC_TIME =
-    new AttributeBuilder<>("toUtcTime", Date.class)
+    new AttributeBuilder<UnloadingInterval, Date>("toUtcTime", Date.class)
       .setProperty(new Property<UnloadingInterval, Date>() {
         @Override
         public Date get(UnloadingInterval entity) {

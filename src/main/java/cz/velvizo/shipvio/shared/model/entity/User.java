@@ -30,7 +30,7 @@ import io.requery.util.function.Supplier;
 public class User extends BaseObservable implements IUser, Persistable {
 
     /** The attribute reference for Entity field {@link cz.velvizo.shipvio.shared.model.entity.IUser#id} */
-    public static final QueryAttribute<User, Integer> ID = new AttributeBuilder<>("id", Integer.class)
+    public static final QueryAttribute<User, Integer> ID = new AttributeBuilder<User, Integer>("id", Integer.class)
             .setProperty(new Property<User, Integer>() {
                 @Override
                 public Integer get(User user) {
@@ -62,7 +62,7 @@ public class User extends BaseObservable implements IUser, Persistable {
             .build();
 
     /** The attribute reference for Entity field {@link cz.velvizo.shipvio.shared.model.entity.IUser#picture} */
-    public static final QueryExpression<Integer> PICTURE_ID = new AttributeBuilder<>("picture", int.class)
+    public static final QueryExpression<Integer> PICTURE_ID = new AttributeBuilder<User, Integer>("picture", int.class)
             .setGenerated(false)
             .setLazy(false)
             .setNullable(true)
@@ -81,7 +81,7 @@ public class User extends BaseObservable implements IUser, Persistable {
             .build();
 
     /** The attribute reference for Entity field {@link cz.velvizo.shipvio.shared.model.entity.IUser#picture} */
-    public static final QueryAttribute<User, Picture> PICTURE = new AttributeBuilder<>("picture", Picture.class)
+    public static final QueryAttribute<User, Picture> PICTURE = new AttributeBuilder<User, Picture>("picture", Picture.class)
             .setProperty(new Property<User, Picture>() {
                 @Override
                 public Picture get(User user) {
@@ -124,7 +124,7 @@ public class User extends BaseObservable implements IUser, Persistable {
             .build();
 
     /** The attribute reference for Entity field {@link cz.velvizo.shipvio.shared.model.entity.IUser#email} */
-    public static final QueryAttribute<User, String> EMAIL = new AttributeBuilder<>("email", String.class)
+    public static final QueryAttribute<User, String> EMAIL = new AttributeBuilder<User, String>("email", String.class)
             .setProperty(new Property<User, String>() {
                 @Override
                 public String get(User user) {
@@ -155,7 +155,7 @@ public class User extends BaseObservable implements IUser, Persistable {
             .build();
 
     /** The attribute reference for Entity field {@link cz.velvizo.shipvio.shared.model.entity.IUser#firstName} */
-    public static final QueryAttribute<User, String> FIRST_NAME = new AttributeBuilder<>("firstName", String.class)
+    public static final QueryAttribute<User, String> FIRST_NAME = new AttributeBuilder<User, String>("firstName", String.class)
             .setProperty(new Property<User, String>() {
                 @Override
                 public String get(User user) {
@@ -186,7 +186,7 @@ public class User extends BaseObservable implements IUser, Persistable {
             .build();
 
     /** The attribute reference for Entity field {@link cz.velvizo.shipvio.shared.model.entity.IUser#lastName} */
-    public static final QueryAttribute<User, String> LAST_NAME = new AttributeBuilder<>("lastName", String.class)
+    public static final QueryAttribute<User, String> LAST_NAME = new AttributeBuilder<User, String>("lastName", String.class)
             .setProperty(new Property<User, String>() {
                 @Override
                 public String get(User user) {
@@ -217,7 +217,7 @@ public class User extends BaseObservable implements IUser, Persistable {
             .build();
 
     /** The attribute reference for Entity field {@link cz.velvizo.shipvio.shared.model.entity.IUser#phone} */
-    public static final QueryAttribute<User, String> PHONE = new AttributeBuilder<>("phone", String.class)
+    public static final QueryAttribute<User, String> PHONE = new AttributeBuilder<User, String>("phone", String.class)
             .setProperty(new Property<User, String>() {
                 @Override
                 public String get(User user) {
@@ -248,7 +248,7 @@ public class User extends BaseObservable implements IUser, Persistable {
             .build();
 
     /** The attribute reference for Entity field {@link cz.velvizo.shipvio.shared.model.entity.IUser#emailVerified} */
-    public static final QueryAttribute<User, Boolean> EMAIL_VERIFIED = new AttributeBuilder<>("emailVerified", boolean.class)
+    public static final QueryAttribute<User, Boolean> EMAIL_VERIFIED = new AttributeBuilder<User, Boolean>("emailVerified", boolean.class)
             .setProperty(new BooleanProperty<User>() {
                 @Override
                 public Boolean get(User user) {
@@ -291,7 +291,7 @@ public class User extends BaseObservable implements IUser, Persistable {
             .build();
 
     /** The attribute reference for Entity field {@link cz.velvizo.shipvio.shared.model.entity.IUser#role} */
-    public static final QueryAttribute<User, Integer> ROLE = new AttributeBuilder<>("role", int.class)
+    public static final QueryAttribute<User, Integer> ROLE = new AttributeBuilder<User, Integer>("role", int.class)
             .setProperty(new IntProperty<User>() {
                 @Override
                 public Integer get(User user) {
@@ -334,7 +334,7 @@ public class User extends BaseObservable implements IUser, Persistable {
             .build();
 
     /** The attribute reference for Entity field {@link cz.velvizo.shipvio.shared.model.entity.IUser#alwaysUseBalikonos} */
-    public static final QueryAttribute<User, Boolean> ALWAYS_USE_BALIKONOS = new AttributeBuilder<>("alwaysUseBalikonos", boolean.class)
+    public static final QueryAttribute<User, Boolean> ALWAYS_USE_BALIKONOS = new AttributeBuilder<User, Boolean>("alwaysUseBalikonos", boolean.class)
             .setProperty(new BooleanProperty<User>() {
                 @Override
                 public Boolean get(User user) {
