@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import java.util.Arrays;
 import java.util.Date;
 
 import org.junit.Test;
@@ -18,6 +17,7 @@ import io.requery.Persistable;
 import io.requery.android.DefaultMapping;
 import io.requery.android.sqlite.DatabaseSource;
 import io.requery.cache.EntityCacheBuilder;
+import io.requery.sql.ConfigurationBuilder;
 import io.requery.sql.EntityDataStore;
 import io.requery.sql.Platform;
 import io.requery.sql.platform.SQLite;
@@ -30,7 +30,7 @@ public class EntityStoreTest {
     private static EntityDataStore<Persistable> store() {
         DatabaseSource source = new DatabaseSource(RuntimeEnvironment.getApplication(), Models.DEFAULT, "requery", 12);
         Platform platform = new SQLite();
-        return new EntityDataStore<>(new io.requery.sql.ConfigurationBuilder(source, Models.DEFAULT)
+        return new EntityDataStore<>(new ConfigurationBuilder(source, Models.DEFAULT)
                 .setMapping(new DefaultMapping(platform))
                 .setPlatform(platform)
                 .setBatchUpdateSize(1000)
@@ -138,6 +138,6 @@ public class EntityStoreTest {
         assertEquals(2, read.getDriver().getRoles().size());
         assertTrue(IEmployee.Role.DRIVER.isInList(read.getDriver().getRoles()));
         assertTrue(IEmployee.Role.OWNER.isInList(read.getDriver().getRoles()));
-        assertEquals(Arrays.asList(41), Arrays.asList(read.getDriver().getRoles().get(0).getEmployees().get(0).getId()));
+        assertEquals(41, read.getDriver().getRoles().get(0).getEmployees().get(0).getId());
     }
 }
