@@ -177,7 +177,7 @@ public abstract class SharedDemandModelImpl implements SharedDemandModelFacade {
         // after completion or error builds a new request.
         if (mNewOfferObservable == null) {
 
-            mNewOfferObservable = Observable.create(subscriber -> {
+            mNewOfferObservable = Observable.<Result>create(subscriber -> {
                 demandService.createOffer(demandId, new NewOfferRequest(loadingUtcTime, unloadingUtcTime, value, message))
                         .doOnTerminate(() -> mNewOfferObservable = null)
                         .subscribe(r -> subscriber.onNext(Result.SUCCESS),
@@ -216,7 +216,7 @@ public abstract class SharedDemandModelImpl implements SharedDemandModelFacade {
         // second offer passed during a delete gets the first delete's result.
         if (mDeleteOfferObservable == null) {
 
-            mDeleteOfferObservable = Observable.create(subscriber -> {
+            mDeleteOfferObservable = Observable.<Result>create(subscriber -> {
 
                 demandService.deleteOffer(offer.getDemandId(), offer.getId()).doOnTerminate(() -> mDeleteOfferObservable = null)
                         .subscribe(r -> {
@@ -293,7 +293,7 @@ public abstract class SharedDemandModelImpl implements SharedDemandModelFacade {
     public Observable<DemandComment> createComment(int demandId, NewCommentRequest newCommentRequest) {
         if (mNewCommentObservable == null) {
 
-            mNewCommentObservable = Observable.create(subscriber -> demandService.createComment(demandId, newCommentRequest)
+            mNewCommentObservable = Observable.<DemandComment>create(subscriber -> demandService.createComment(demandId, newCommentRequest)
                     .doOnTerminate(() -> mNewCommentObservable = null)
                     .flatMap(generalPostResponse -> getComment(demandId, generalPostResponse.result))
                     .subscribe(subscriber::onNext,
@@ -429,7 +429,7 @@ public abstract class SharedDemandModelImpl implements SharedDemandModelFacade {
         // result.
         if (mNewDemandObservable == null) {
 
-            mNewDemandObservable = Observable.create(subscriber ->
+            mNewDemandObservable = Observable.<Result>create(subscriber ->
                     demandService.createDemand(newDemand)
                             .doOnTerminate(() -> mNewDemandObservable = null)
                             .subscribe(r -> subscriber.onNext(Result.SUCCESS),

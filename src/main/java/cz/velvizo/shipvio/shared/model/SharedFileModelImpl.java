@@ -46,9 +46,9 @@ public abstract class SharedFileModelImpl implements SharedFileModelFacade {
                         return Integer.MAX_VALUE - integer;
                     }
                 })
-                .flatMap(new Func1<Integer, Observable>() {
+                .flatMap(new Func1<Integer, Observable<Pair>>() {
                     @Override
-                    public Observable call(final Integer id) {
+                    public Observable<Pair> call(final Integer id) {
                         return mDatabase.countBy(Picture.class, Picture.ID.eq(id))
                                 .map(new Func1<Integer, Pair>() {
                                     @Override
@@ -81,18 +81,18 @@ public abstract class SharedFileModelImpl implements SharedFileModelFacade {
         picture.setUploaded(false);
         return mDatabase.observableUpsert(picture)
                 .toObservable()
-                .flatMap(new Func1<Picture, Observable>() {
+                .flatMap(new Func1<Picture, Observable<Picture>>() {
                     @Override
-                    public Observable call(Picture tempFile) {
+                    public Observable<Picture> call(Picture tempFile) {
                         // The name holds the date, hour and seconds, but no minutes, so two
                         // uploads in the same hour can end up with the same name.
                         String filename = DateFormat.format("document_yyyy-MM-dd-kk:ss", new Date()).toString();
                         return mFileService.createFile(new UploadFileRequest("image/jpeg", filename, "", isPublic));
                     }
                 })
-                .flatMap(new Func1<Picture, Observable>() {
+                .flatMap(new Func1<Picture, Observable<Picture>>() {
                     @Override
-                    public Observable call(Picture createdFile) {
+                    public Observable<Picture> call(Picture createdFile) {
                         return mFileService.uploadFile(createdFile.getId(), RequestBody.create(MediaType.parse("application/octet-stream"), fileToUpload));
                     }
                 })
