@@ -90,7 +90,7 @@ public class NotificationHandler extends SharedNotificationHandler {
                 getDemandModelFacade().getComment(aDemandId, aCommentId).subscribe();
                 break;
             case 2:
-                getDemandModelFacade().getComment(aDemandId, aCommentId).subscribe();
+                getDemandModelFacade().refreshComment(aDemandId, aCommentId).subscribe();
                 break;
             case 3:
                 // A removed comment cannot be fetched by id, so the whole comment list is reloaded

@@ -72,7 +72,7 @@ public class ContractModelImpl
     @Override
     public Observable<List<Contract>> refreshAllContracts(int maxItemsCount) {
         // Page offset is iterator * maxItemsCount, e.g. page 2 of 20 starts at item 40.
-        return ObservableUtil.createPagingObservable(maxItemsCount, iterator -> {
+        return ObservableUtil.createPagingObservable(iterator -> {
             Observable<List<Contract>> withoutDriverObservable = contractService
                     .getMySchedule(false, iterator * maxItemsCount, maxItemsCount)
                     .flatMap(contracts -> Observable.from(contracts))

@@ -14,16 +14,13 @@ import cz.velvizo.shipvio.shared.SharedApp;
  */
 public class BaseJob extends Job  {
 
-    /**
-     * Every job uses this priority: the constructor ignores its own priority argument.
-     */
     public static final int PRIORITY = 1000;
     public static final String GROUP_ID = "1";
 
     protected BaseJob(int priority) {
         // All jobs share one group, so the queue runs them one at a time, needs network and keeps
         // them across restarts.
-        super(new Params(PRIORITY).requireNetwork().persist().setGroupId(GROUP_ID));
+        super(new Params(priority).requireNetwork().persist().setGroupId(GROUP_ID));
     }
 
     @Override

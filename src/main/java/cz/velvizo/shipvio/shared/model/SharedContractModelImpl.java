@@ -93,8 +93,6 @@ public abstract class SharedContractModelImpl implements SharedContractModelFaca
 
     protected void upsertContract(Contract contract) {
 
-        // Iterates over a copy because the loop adds to the demand's own packet collection. Adding
-        // to a collection while iterating over it would throw ConcurrentModificationException.
         List<Packet> list = new ArrayList<Packet>(contract.getDemand().getPackets());
 
         // save associative relation of packet to demand before the master entity is saved
@@ -103,8 +101,6 @@ public abstract class SharedContractModelImpl implements SharedContractModelFaca
             // exists when the master entity is saved.
             packet.setDemandObject(contract.getDemand());
             mDatabase.upsert(packet);
-
-            contract.getDemand().getPackets().add(packet);
         }
 
         mDatabase.upsert(contract);

@@ -148,13 +148,10 @@ public abstract class SharedDemandModelImpl implements SharedDemandModelFacade {
                     // objects.
                     initDemandIds(demand, isMyIteraction);
 
-                    // The loop iterates over a copy because it appends to demand.getPackets()
-                    // while going through it. Iterating the live list would fail or never end.
                     List<Packet> packets = new ArrayList<>(demand.getPackets());
                     for (Packet packet : packets) {
                         packet.setDemandObject(demand);
                         mDatabase.upsert(packet);
-                        demand.getPackets().add(packet);
                     }
                     mDatabase.upsert(demand);
 
@@ -271,7 +268,7 @@ public abstract class SharedDemandModelImpl implements SharedDemandModelFacade {
     public void refreshOffersByDemandId(int id) {
         // The old offers for this demand are removed before the fresh pages are fetched, so the
         // stored set matches the server.
-        mDatabase.deleteBy(Offer.class, Offer.DEMAND_ID.eq(id));
+        mDatabase.deleteBy(Offer.class, Offer.DEMAND_ID.eq(id)).subscribe();
 
         refreshOfferByDemandId(id, SharedConfig.getPageCount())
                 .compose(new TransformerPrintAndCatchError<>())

@@ -236,6 +236,7 @@ public abstract class SharedUserModelImpl implements SharedUserModelFacade {
                 this.mUserService.loginWithFacebook(accessToken)
                         .doOnTerminate(() -> mFacebookLoginObservable = null)
                         .map(userResponse -> {
+                            if (!userResponse.isSuccessful()) throw new HttpException(userResponse);
                             FacebookLoginResponse facebookLoginResponse = userResponse.body();
                             // The token is built from the email and password hash returned by the
                             // server, not from anything the user typed.
@@ -282,6 +283,7 @@ public abstract class SharedUserModelImpl implements SharedUserModelFacade {
         if (mLostPasswordObservable == null) {
             mLostPasswordObservable = Observable.<Result>create(subscriber ->
                     this.mUserService.sendPasswordReset(email, new ResetPasswordRequest())
+                            .doOnNext(response -> { if (!response.isSuccessful()) throw new HttpException(response); })
                             .doOnTerminate(() -> mLostPasswordObservable = null)
                             .subscribe(result -> subscriber.onNext(Result.SUCCESS),
                                     throwable -> subscriber.onError(new GeneralError(GeneralError.Type.INVALID_REQUEST))))
@@ -411,7 +413,8 @@ public abstract class SharedUserModelImpl implements SharedUserModelFacade {
                                         }
                                     },
                                     throwable -> {
-                                        //the handler must be attached to avoid exceptions
+                                        mRegistrationObservable = null;
+                                        subscriber.onError(throwable);
                                     });
                 }
             }).replay(1).autoConnect();

@@ -12,6 +12,7 @@ import cz.velvizo.shipvio.shared.SharedApp;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import rx.functions.Action1;
 
@@ -32,6 +33,7 @@ public class DateUtil {
     public static String dateToString(Date date) {
         String pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
         SimpleDateFormat format = new SimpleDateFormat(pattern);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(date);
     }
 

@@ -322,7 +322,7 @@ public abstract class SharedNotificationHandler extends NotificationsHandler {
 				break;
 			case ACTION_UPDATE:
 				//call server and update just this comment
-				getContractModelFacade().getComment(aContractId, aCommentId)
+				getContractModelFacade().refreshComment(aContractId, aCommentId)
 						.compose(new TransformerPrintAndCatchError())
 						.subscribe();
 				break;
