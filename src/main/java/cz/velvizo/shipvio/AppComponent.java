@@ -48,6 +48,7 @@ import cz.velvizo.shipvio.shared.model.DatabaseModule;
 import cz.velvizo.shipvio.shared.model.JobManagerModule;
 import cz.velvizo.shipvio.shared.model.LocationManagerModule;
 import cz.velvizo.shipvio.shared.model.api.SharedNetworkModule;
+import cz.velvizo.shipvio.shared.view.fragment.MaintenanceDialogFragment;
 import cz.velvizo.shipvio.view.activity.DemandMapActivity;
 import cz.velvizo.shipvio.view.activity.LoginActivity;
 import cz.velvizo.shipvio.view.activity.MainActivity;
@@ -192,5 +193,6 @@ public interface AppComponent {
     void inject(StockExchangeDetailOffersFragment stockExchangeDetailOffersFragment);
     void inject(StockExchangeFilterFragment stockExchangeFilterFragment);
     void inject(StockExchangeFragment stockExchangeFragment);
+    void inject(MaintenanceDialogFragment maintenanceDialogFragment);
 
 }

@@ -137,6 +137,8 @@ import cz.velvizo.shipvio.shared.model.api.SharedNetworkModule_ProvidesInfoServi
 import cz.velvizo.shipvio.shared.model.api.SharedNetworkModule_ProvidesPositionServiceFactory;
 import cz.velvizo.shipvio.shared.model.api.SharedNetworkModule_ProvidesUserServiceFactory;
 import cz.velvizo.shipvio.shared.model.api.UserService;
+import cz.velvizo.shipvio.shared.view.fragment.MaintenanceDialogFragment;
+import cz.velvizo.shipvio.shared.view.fragment.MaintenanceDialogFragment_MembersInjector;
 import cz.velvizo.shipvio.view.activity.DemandMapActivity;
 import cz.velvizo.shipvio.view.activity.DemandMapActivity_MembersInjector;
 import cz.velvizo.shipvio.view.activity.LoginActivity;
@@ -964,6 +966,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(StockExchangeFragment stockExchangeFragment) {
     MembersInjectors.<StockExchangeFragment>noOp().injectMembers(stockExchangeFragment);
+  }
+
+  @Override
+  public void inject(MaintenanceDialogFragment maintenanceDialogFragment) {
+    MaintenanceDialogFragment_MembersInjector.create(providesInfoServiceProvider).injectMembers(maintenanceDialogFragment);
   }
 
   @Override

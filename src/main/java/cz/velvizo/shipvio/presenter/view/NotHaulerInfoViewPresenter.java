@@ -7,13 +7,12 @@ import cz.velvizo.android.core.presenter.CoreViewModel;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.shared.model.api.error.GeneralError;
 import cz.velvizo.shipvio.shared.model.api.error.LoginError;
-import cz.velvizo.shipvio.view.fragment.LoginFragment;
+import cz.velvizo.shipvio.view.fragment.NotHaulerInfoFragment;
 
 /**
- * Bound to LoginFragment as its view type; its only action is forwarding the upload click to the
- * parent.
+ * Presenter of NotHaulerInfoFragment; its only action is forwarding the upload click to the parent.
  */
-public class NotHaulerInfoViewPresenter extends CorePresenter<LoginFragment, NotHaulerInfoViewPresenter.Parent> {
+public class NotHaulerInfoViewPresenter extends CorePresenter<NotHaulerInfoFragment, NotHaulerInfoViewPresenter.Parent> {
 
     public ViewModel viewModel;
 

@@ -8,7 +8,6 @@ import android.support.v4.app.Fragment;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.databinding.ActivityNotHaulerBinding;
 import cz.velvizo.shipvio.presenter.screen.NotHaulerScreenPresenter;
-import cz.velvizo.shipvio.presenter.view.NotHaulerDocumentsViewPresenter;
 import cz.velvizo.shipvio.shared.view.activity.BaseActivity;
 import cz.velvizo.shipvio.view.fragment.NotHaulerDocumentsFragment;
 import cz.velvizo.shipvio.view.fragment.NotHaulerInfoFragment;
@@ -75,7 +74,7 @@ public class NotHaulerActivity extends BaseActivity<NotHaulerScreenPresenter> {
         // The documents view opens only when connected. Offline it shows an error and keeps the
         // current view.
         if (isConnected()) {
-            Fragment frm = findFragment(NotHaulerDocumentsViewPresenter.class);
+            Fragment frm = findFragment(NotHaulerDocumentsFragment.class);
             if(frm != null){
                 replaceFragment(frm);
             } else {
