@@ -65,7 +65,7 @@ public abstract class BaseDriversViewPresenter<ViewType extends BaseDriversFragm
                     .flatMap(searchTerm -> mEmployeeModelFacade.getEmployeesByName(searchTerm.toString()))
                     .observeOn(AndroidSchedulers.mainThread()),
 
-                (fragment, employees) -> fragment.updateUI(employees),
+                (fragment, employees) -> fragment.updateUI((java.util.List) employees),
 
                 (fragment, throwable) -> throwable.printStackTrace()
             );

@@ -92,9 +92,9 @@ public class RegistrationViewPresenter extends CorePresenter<RegistrationFragmen
         // The call is registered before start, so the result goes to whatever view is attached
         // when it arrives, and the progress dialog is shown before the request begins.
         restartableFirst(REGISTER_REQUEST,
-                new Func0<Observable>() {
+                new Func0<Observable<Result>>() {
                     @Override
-                    public Observable call() {
+                    public Observable<Result> call() {
                         // Results are moved to the main thread because the callbacks touch the
                         // fragment's UI.
                         return userModelFacade.registerUser()

@@ -93,17 +93,17 @@ public class MainActivity extends BottomBarActivity<MainScreenPresenter> {
     @Override
     protected void onNavigationItemSelected(@IdRes int menuItemId) {
         switch (menuItemId) {
-            case R.id.item_stock_exchange:
+            case R.id.bottom_navigation_stock_exchange:
                 openStockExchangeView();
                 break;
-            case R.id.item_activity:
-                openTab(R.id.item_activity, ActivityFragment.newInstance());
+            case R.id.bottom_navigation_activity:
+                openTab(R.id.bottom_navigation_activity, ActivityFragment.newInstance());
                 break;
-            case R.id.item_schedule:
+            case R.id.bottom_navigation_schedule:
                 openScheduleView();
                 break;
-            case R.id.item_settings:
-                openTab(R.id.item_settings, SettingsFragment.newInstance());
+            case R.id.bottom_navigation_settings:
+                openTab(R.id.bottom_navigation_settings, SettingsFragment.newInstance());
                 break;
         }
     }
@@ -119,11 +119,11 @@ public class MainActivity extends BottomBarActivity<MainScreenPresenter> {
     }
 
     public void openStockExchangeView() {
-        openTab(R.id.item_stock_exchange, StockExchangeFragment.newInstance());
+        openTab(R.id.bottom_navigation_stock_exchange, StockExchangeFragment.newInstance());
     }
 
     public void openScheduleView() {
-        openTab(R.id.item_schedule, ScheduleFragment.newInstance());
+        openTab(R.id.bottom_navigation_schedule, ScheduleFragment.newInstance());
     }
 
     public void openStockExchangeDetailView(int id) {

@@ -71,11 +71,11 @@ public abstract class BaseFilterFragment<P extends BaseFilterViewPresenter> exte
     }
 
     public void openLoadingPlaceSelection() {
-        startActivityForResult(new PlaceAutocomplete.IntentBuilder().build(getActivity()), REQUEST_LOADING_PLACE);
+        startActivityForResult(new PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_OVERLAY).build(getActivity()), REQUEST_LOADING_PLACE);
     }
 
     public void openUnloadingPlaceSelection() {
-        startActivityForResult(new PlaceAutocomplete.IntentBuilder().build(getActivity()), REQUEST_UNLOADING_PLACE);
+        startActivityForResult(new PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_OVERLAY).build(getActivity()), REQUEST_UNLOADING_PLACE);
     }
 
     @Override
