@@ -20,12 +20,12 @@ public class DemandModelImpl extends SharedDemandModelImpl implements DemandMode
     Config mConfig;
 
     /**
-     * Emits true whenever the service emits a non-null value for this demand, false for null.
+     * Emits true when the service lists an offer of mine for this demand.
      */
     @Override
     public Observable<Boolean> checkOfferAdd(int demandId) {
         return demandService.getMyOffersByDemandId(demandId)
-                .map(o -> o != null);
+                .map(o -> !o.isEmpty());
     }
 
     @Override
