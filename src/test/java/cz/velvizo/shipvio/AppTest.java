@@ -1,0 +1,102 @@
+package cz.velvizo.shipvio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import cz.velvizo.shipvio.view.activity.LoginActivity;
+import cz.velvizo.shipvio.view.activity.MainActivity;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.BackendServer;
+
+/**
+ * Base of the job tests: the stub backend on the port the app's settings name, the app started
+ * from its launcher activity, and a wait that runs the main looper while answers come in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    public static final String OWNER_EMAIL = "owner@hauler.test";
+    public static final String OWNER_PASSWORD = "hauler-owner-1";
+
+    protected BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer(new File("stubs/backend/seed.json"));
+        backend.start(8089);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds; network answers come on other threads. */
+    public static void waitUntil(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                if (System.currentTimeMillis() > end) {
+                    fail("timed out waiting for " + what);
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the app as the launcher does. */
+    public static MainActivity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Waits for the activity to start the given one and starts it from that intent. */
+    public static <T extends Activity> T follow(Activity from, Class<T> target) {
+        final Intent[] started = new Intent[1];
+        waitUntil(target.getSimpleName() + " started", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(target.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(target, started[0]).setup().get();
+    }
+
+    /** Logs in through the login form, from the app's start, and returns the main screen. */
+    public static MainActivity loginAs(String email, String password) {
+        LoginActivity login = follow(launch(), LoginActivity.class);
+        waitUntil("login form", () -> login.findViewById(R.id.edittext_name) != null);
+        ((TextView) login.findViewById(R.id.edittext_name)).setText(email);
+        ((TextView) login.findViewById(R.id.edittext_pass)).setText(password);
+        login.findViewById(R.id.textview_login).performClick();
+        return follow(login, MainActivity.class);
+    }
+
+    public static MainActivity loginAsOwner() {
+        return loginAs(OWNER_EMAIL, OWNER_PASSWORD);
+    }
+
+    /** The text of the snackbar the activity shows last, or null. */
+    public static String snackbarText(Activity activity) {
+        View text = activity.findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : ((TextView) text).getText().toString();
+    }
+}
