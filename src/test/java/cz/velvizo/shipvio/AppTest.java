@@ -32,7 +32,7 @@ import stub.backend.BackendServer;
 public abstract class AppTest {
 
     public static final String OWNER_EMAIL = "owner@hauler.test";
-    public static final String OWNER_PASSWORD = "hauler-owner-1";
+    public static final String OWNER_PASSWORD = "owner-pass";
 
     protected BackendServer backend;
 
