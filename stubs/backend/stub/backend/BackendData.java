@@ -150,7 +150,7 @@ public class BackendData {
         }
         int colon = credentials.indexOf(':');
         ObjectNode user = colon < 0 ? null : userByEmail(credentials.substring(0, colon));
-        if (user == null || !credentials.substring(colon + 1).equals(user.path("_passwordHash").asText()))
+        if (user == null || !user.has("_passwordHash") || !credentials.substring(colon + 1).equals(user.get("_passwordHash").asText()))
             throw new BackendServer.HttpError(401);
         return user;
     }

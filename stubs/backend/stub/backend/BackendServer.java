@@ -421,6 +421,9 @@ public class BackendServer {
         for (String field : new String[]{"loadingAddress", "unloadingAddress"}) {
             ((ObjectNode) demand.get(field)).put("id", mData.nextId("addresses"));
         }
+        for (String field : new String[]{"loadingContact", "unloadingContact"}) {
+            if (demand.path(field).isObject()) demand.put(field, mData.insert("users", ((ObjectNode) demand.get(field)).remove(Arrays.asList("id", "_passwordHash"))).get("id").asInt());
+        }
         JsonNode from = demand.path("loadingAddress").path("gps"), to = demand.path("unloadingAddress").path("gps");
         demand.put("distance", (int) Math.round(km(from.path("latitude").asDouble(), from.path("longitude").asDouble(),
                 to.path("latitude").asDouble(), to.path("longitude").asDouble())));
