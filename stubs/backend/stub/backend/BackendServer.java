@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -251,6 +252,20 @@ public class BackendServer {
     /** In maintenance every API request, the version among them, answers 503. */
     public void setMaintenance(boolean maintenance) {
         mMaintenance = maintenance;
+    }
+
+    /** A copy of the stored row, server-only fields included, for a reader such as a test. */
+    public JsonNode row(String table, int id) {
+        synchronized (mData) {
+            return mData.get(table, id).deepCopy();
+        }
+    }
+
+    /** Changes a stored row as another client or the server's staff would, e.g. in a test. */
+    public void change(String table, int id, Consumer<ObjectNode> change) {
+        synchronized (mData) {
+            change.accept(mData.get(table, id));
+        }
     }
 
     private void route(String method, String path, boolean auth, Handler handler) {
@@ -490,10 +505,11 @@ public class BackendServer {
         return (parent.equals("contracts") ? contract(c, false) : mData.get("demands", c.id(1))).get("id").asInt();
     }
 
-    /** Unrated contracts of the token's company, with or without a driver; a driver sees only his own. */
+    /** Unrated contracts of the token's company, with or without a driver; a driver sees only his own, a non-employee 404. */
     private Object myContracts(Call c) {
         boolean withDriver = Boolean.parseBoolean(c.query.get("withDriver"));
-        ObjectNode employee = c.employee();
+        ObjectNode employee = mData.employeeOf(c.userId());
+        if (employee == null) throw new HttpError(404);
         boolean driverOnly = hasRole(employee, 3) && !hasRole(employee, 1) && !hasRole(employee, 2);
         return mData.render("contracts", c.page(mData.rows("contracts", k -> k.get("haulerCompany").asInt() == employee.get("_company").asInt()
                 && k.path("haulerRating").asInt() == 0

@@ -82,7 +82,7 @@ public class ContractModelImpl
                         upsertContract(contract);
                         return contract;
                     })
-                    .toList().onErrorReturn((throwable -> new ArrayList<>()));
+                    .toList();
             Observable<List<Contract>> withDriverObservable = contractService
                     .getMySchedule(true, iterator * maxItemsCount, maxItemsCount)
                     .flatMap(contracts -> Observable.from(contracts))
@@ -92,7 +92,7 @@ public class ContractModelImpl
                         upsertContract(contract);
                         return contract;
                     })
-                    .toList().onErrorReturn((throwable -> new ArrayList<>()));
+                    .toList();
             // Zip waits for both requests; assigned contracts come first in the merged page.
             return Observable.zip(withoutDriverObservable, withDriverObservable, (withoutDriver, withDriver) -> {
                 List<Contract> resultList = new ArrayList<>();

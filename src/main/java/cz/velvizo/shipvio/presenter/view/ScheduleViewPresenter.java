@@ -77,9 +77,7 @@ public class ScheduleViewPresenter extends CorePresenter<ScheduleFragment, Sched
                 () -> contractModelFacade.pullToRefreshContracts().observeOn(AndroidSchedulers.mainThread()),
                 (view, data) -> {
                     view.setLoading(false);
-                    // Sets the refresh flag to true after a successful pull; only a later load
-                    // result or error sets it back to false.
-                    viewModel.isRefreshing.set(true);
+                    viewModel.isRefreshing.set(false);
                 },
                 (view, throwable) -> view.showError(R.string.error_contract_refresh));
     }

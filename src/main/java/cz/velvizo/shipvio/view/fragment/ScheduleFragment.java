@@ -87,8 +87,6 @@ public class ScheduleFragment extends BaseFragment<ScheduleViewPresenter> {
         mBinding.recyclerview.setEmptyView(mBinding.linearlayoutEmptyView);
         mBinding.recyclerview.setAdapter(mFastAdapter);
 
-        // The spinner ends up hidden on every path, because the final setLoading(false) also runs
-        // after a refresh has started.
         mBinding.swiperefreshlayout.setOnRefreshListener(() -> {
             if (getBaseActivity() != null && getBaseActivity().isConnected()) {
                 setLoading(true);
@@ -96,7 +94,6 @@ public class ScheduleFragment extends BaseFragment<ScheduleViewPresenter> {
             } else {
                 setLoading(false);
             }
-            setLoading(false);
         });
 
         setToolbarTitleText(R.string.app_name);
