@@ -1,8 +1,11 @@
 package cz.velvizo.shipvio.schedule;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import android.Manifest;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +22,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.Consumer;
 
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,6 +32,12 @@ import stub.backend.BackendServer;
 /** Job tests of the schedule and its contracts: a screen tall enough to lay out every row. */
 @Config(qualifiers = "h2000dp")
 public abstract class ScheduleAppTest extends AppTest {
+
+    /** The hauler lets the app know where he is, as the main screen asks at its start. */
+    @Before
+    public void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
 
     /** Restarts the backend on the app's port from the seed as the edit leaves it; call it before the app's first request. */
     protected void useSeed(Consumer<ObjectNode> edit) throws IOException {

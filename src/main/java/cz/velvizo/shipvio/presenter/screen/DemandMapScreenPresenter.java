@@ -16,6 +16,8 @@ import icepick.State;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+
 public class DemandMapScreenPresenter extends CorePresenter<DemandMapActivity, Object> {
 
     @Inject
@@ -31,20 +33,20 @@ public class DemandMapScreenPresenter extends CorePresenter<DemandMapActivity, O
 
     @Override
     protected CoreViewModel createViewModel() {
-        return new ViewModel();
+        return viewModel = new ViewModel();
     }
 
     public void setDemandId(int demandId) {
         // -1 means no demand was given, so the current value is kept; otherwise first() fails when
         // no row matches.
         if (demandId != -1) {
-            demand.set(mDatabase.findFirstBy(Demand.class, Demand.ID.equal(demandId), null).toBlocking().first());
+            demand.set(mDatabase.findFirstBy(Demand.class, Demand.ID.equal(demandId), Observable::empty).toBlocking().first());
         }
     }
 
     public void setContractId(int contractId) {
         if (contractId != -1) {
-            contract.set(mDatabase.findFirstBy(Contract.class, Contract.ID.equal(contractId), null).toBlocking().first());
+            contract.set(mDatabase.findFirstBy(Contract.class, Contract.ID.equal(contractId), Observable::empty).toBlocking().first());
             // The demand is taken from the loaded contract and replaces any set by setDemandId, so
             // call order matters.
             demand.set(contract.get().getDemand());

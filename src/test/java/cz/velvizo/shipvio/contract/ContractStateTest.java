@@ -1,0 +1,73 @@
+package cz.velvizo.shipvio.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import cz.velvizo.shipvio.R;
+import cz.velvizo.shipvio.schedule.ScheduleAppTest;
+import cz.velvizo.shipvio.view.activity.MainActivity;
+
+import org.junit.Test;
+
+public class ContractStateTest extends ScheduleAppTest {
+
+    /** Taps the contract's state and confirms the change in the dialog. */
+    private static void changeState(MainActivity main) {
+        ((View) main.findViewById(R.id.textview_order_state).getParent().getParent()).performClick();
+        shownDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private int backendState(int contractId) {
+        return backend.row("contracts", contractId).get("state").get("value").asInt();
+    }
+
+    @Test
+    public void theStateMovesToLoadedAndDeliveredWithTheCurrentPosition() {
+        backend.change("contracts", 1, contract -> contract.put("driver", 2));
+        MainActivity main = loginAsOwner();
+        ContractDetailTest.openContract(main, "Dlažba do Bratislavy");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(49.8);
+        here.setLongitude(15.5);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+
+        changeState(main);
+        waitUntil("state 2 on the backend", () -> backendState(1) == 2);
+        waitUntil("the success", () -> main.getString(R.string.success_contract_change_state).equals(snackbarText(main)));
+        waitUntil("the position", () -> {
+            try {
+                JsonNode gps = backend.row("positions", 1).get("gps");
+                return gps.get("latitude").asDouble() == 49.8 && gps.get("longitude").asDouble() == 15.5;
+            } catch (RuntimeException none) {
+                return false;
+            }
+        });
+
+        changeState(main);
+        waitUntil("state 3 on the backend", () -> backendState(1) == 3);
+    }
+
+    @Test
+    public void aStateChangedMeanwhileShowsTheConflict() {
+        backend.change("contracts", 1, contract -> contract.put("driver", 2));
+        MainActivity main = loginAsOwner();
+        ContractDetailTest.openContract(main, "Dlažba do Bratislavy");
+        backend.change("contracts", 1, contract -> contract.with("state").put("value", 3));
+
+        changeState(main);
+        waitUntil("the conflict", () -> {
+            TextView message = shownDialog().findViewById(android.R.id.message);
+            return message != null && main.getString(R.string.contract_detail_fragment_conflict_text).contentEquals(message.getText());
+        });
+        assertEquals(3, backendState(1));
+    }
+}
