@@ -253,6 +253,13 @@ public class BackendServer {
         mMaintenance = maintenance;
     }
 
+    /** A stored row as the app would read it, or a null node. */
+    public JsonNode row(String table, int id) {
+        synchronized (mData) {
+            return mData.render(table, id);
+        }
+    }
+
     private void route(String method, String path, boolean auth, Handler handler) {
         mRoutes.add(new Route(method, path, auth, handler));
     }

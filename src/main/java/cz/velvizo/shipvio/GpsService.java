@@ -272,14 +272,11 @@ public class GpsService extends Service {
         public LocationListener(String provider) {
             Log.e(TAG, "LocationListener " + provider);
             this.provider = provider;
-            // Starts empty for this provider; it is replayed when the provider is re-enabled
-            // before any real fix.
-            mLastLocation = new Location(provider);
         }
 
         @Override
         public void onLocationChanged(Location location) {
-            mLastLocation.set(location);
+            mLastLocation = new Location(location);
 
             mLocationReplaySubject.onNext(new Pair<>(provider, location));
         }
@@ -294,7 +291,7 @@ public class GpsService extends Service {
         @Override
         public void onProviderEnabled(String provider) {
             Log.e(TAG, "onProviderEnabled: " + provider);
-            // Republishes the last fix this listener saw, which is empty until the first real
+            // Republishes the last fix this listener saw, which is null until the first real
             // update.
             mLocationReplaySubject.onNext(new Pair<>(provider, mLastLocation));
         }

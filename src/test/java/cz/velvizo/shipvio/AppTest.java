@@ -99,4 +99,15 @@ public abstract class AppTest {
         View text = activity.findViewById(android.support.design.R.id.snackbar_text);
         return text == null ? null : ((TextView) text).getText().toString();
     }
+
+    /** Waits for the activity to start the given service and returns the intent it was started with. */
+    public static Intent startedService(Activity from, Class<?> service) {
+        final Intent[] started = new Intent[1];
+        waitUntil(service.getSimpleName() + " started", () -> {
+            Intent intent = shadowOf(from).getNextStartedService();
+            if (intent != null && intent.getComponent().getClassName().equals(service.getName())) started[0] = intent;
+            return started[0] != null;
+        });
+        return started[0];
+    }
 }

@@ -62,13 +62,12 @@ public class LocationManager {
         public LocationListener(String provider) {
             Log.e(TAG, "LocationListener " + provider);
             this.provider = provider;
-            mLastLocation = new android.location.Location(provider);
         }
 
         @Override
         public void onLocationChanged(android.location.Location location) {
-            // Copies into a kept instance so a re-enabled provider can republish its last fix.
-            mLastLocation.set(location);
+            // Keeps a copy so a re-enabled provider can republish its last fix.
+            mLastLocation = new android.location.Location(location);
             mLocationReplaySubject.onNext(new Pair<>(provider, location));
         }
 

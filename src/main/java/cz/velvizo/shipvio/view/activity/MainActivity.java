@@ -11,15 +11,18 @@ import android.support.annotation.IdRes;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
+import com.microsoft.windowsazure.notifications.NotificationsManager;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
 import cz.velvizo.shipvio.Config;
 import cz.velvizo.shipvio.GpsService;
+import cz.velvizo.shipvio.NotificationHandler;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.model.UserModelFacade;
 import cz.velvizo.shipvio.presenter.screen.MainScreenPresenter;
 import cz.velvizo.shipvio.shared.model.LocationManager;
 import cz.velvizo.shipvio.shared.util.DialogUtil;
+import cz.velvizo.shipvio.shared.util.push.RegistrationIntentService;
 import cz.velvizo.shipvio.shared.view.activity.BottomBarActivity;
 import cz.velvizo.shipvio.shared.view.fragment.MaintenanceDialogFragment;
 import cz.velvizo.shipvio.view.fragment.ActivityDetailFragment;
@@ -76,6 +79,8 @@ public class MainActivity extends BottomBarActivity<MainScreenPresenter> {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null && !TextUtils.isEmpty(mConfig.getToken())) {
             getPresenter().checkIsHauler();
+            NotificationsManager.handleNotifications(this, mConfig.getNotificationSenderId(), NotificationHandler.class);
+            startService(new Intent(this, RegistrationIntentService.class));
             openStockExchangeView();
             openNotificationTarget(getIntent());
         }
