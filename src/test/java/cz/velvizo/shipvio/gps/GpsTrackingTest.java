@@ -14,7 +14,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import rx.plugins.RxJavaHooks;
@@ -44,9 +47,12 @@ public class GpsTrackingTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final LocationManager system = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
 
+    private ServiceController<GpsService> service;
+
     @After
-    public void releaseClock() {
+    public void stopTracking() {
         RxJavaHooks.setOnComputationScheduler(null);
+        if (service != null) service.destroy();
     }
 
     /** Logs in with the location permission granted and creates the GpsService the main screen starts, on the test clock. */
@@ -54,7 +60,7 @@ public class GpsTrackingTest extends AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Intent started = startedService(loginAs(email, "driver-pass"), GpsService.class);
         RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
-        Robolectric.buildService(GpsService.class, started).create().startCommand(0, 1);
+        service = Robolectric.buildService(GpsService.class, started).create().startCommand(0, 1);
     }
 
     private void fix(String provider, double latitude, double longitude) {
@@ -62,6 +68,7 @@ public class GpsTrackingTest extends AppTest {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(system).simulateLocation(location);
     }
 
@@ -107,10 +114,10 @@ public class GpsTrackingTest extends AppTest {
     @Test
     public void withoutAnActiveDeliveryNothingIsTracked() throws InterruptedException {
         startTracking("driver2@hauler.test");
+        Thread.sleep(1000);
         fix(GPS_PROVIDER, 50.08, 14.42);
         tick();
-        Thread.sleep(1000);
-        tick();
+        Thread.sleep(500);
         assertTrue(shadowOf(system).getLocationUpdateListeners().isEmpty());
         assertTrue(position(1).isMissingNode());
     }
@@ -123,6 +130,7 @@ public class GpsTrackingTest extends AppTest {
         waitUntil("contract shown", () -> main.findViewById(R.id.textview_order_state) != null && app.getString(R.string.contract_state_loaded)
                 .equals(((TextView) main.findViewById(R.id.textview_order_state)).getText().toString()));
         waitUntil("listening to GPS", () -> !shadowOf(system).getLocationUpdateListeners(GPS_PROVIDER).isEmpty());
+        waitUntil("comments shown", () -> ((RecyclerView) main.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 1);
         return (View) main.findViewById(R.id.textview_order_state).getParent().getParent();
     }
 

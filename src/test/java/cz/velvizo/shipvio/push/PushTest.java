@@ -16,6 +16,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.microsoft.windowsazure.messaging.NotificationHub;
 
 import cz.velvizo.shipvio.AppTest;
@@ -56,11 +58,11 @@ public class PushTest extends AppTest {
         return shown.get(0);
     }
 
-    /** Taps the notification: starts the activity its content intent names. */
-    private MainActivity tap(Notification notification) {
+    /** The intent the notification's tap starts. */
+    private static Intent tap(Notification notification) {
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return intent;
     }
 
     private long storedContracts() {
@@ -86,19 +88,21 @@ public class PushTest extends AppTest {
 
     @Test
     public void aPushShowsANotificationThatOpensWhatItTellsOf() {
-        loginAsOwner();
+        MainActivity main = loginAsOwner();
         Notification comment = shown("{\"tag\":\"demand_event\",\"event\":1,\"demand_id\":1,\"demand_name\":\"Cihly\"}");
         assertEquals(app.getString(R.string.notification_new_demand_comment, "Cihly"),
                 comment.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        ActivityDetailFragment demand = (ActivityDetailFragment) tap(comment).findFragment(ActivityDetailFragment.class);
+        ActivityDetailFragment demand = (ActivityDetailFragment) Robolectric.buildActivity(MainActivity.class, tap(comment))
+                .setup().get().findFragment(ActivityDetailFragment.class);
         assertEquals(1, demand.getArguments().getInt("ARG_DEMAND_ID"));
         waitUntil("comments page", () -> ((ViewPager) demand.getView().findViewById(R.id.viewpager)).getCurrentItem() == 2);
 
         Notification confirmed = shown("{\"tag\":\"contract_event\",\"event\":4,\"contract_id\":2,\"contract_name\":\"Stroje\"}");
         assertEquals(app.getString(R.string.notification_label_contract_confirmed),
                 confirmed.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        MainActivity contract = tap(confirmed);
-        assertNotNull(contract.findFragment(ContractDetailFragment.class));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, tap(confirmed));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.findFragment(ContractDetailFragment.class));
     }
 
     @Test

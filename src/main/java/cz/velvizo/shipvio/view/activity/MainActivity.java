@@ -86,6 +86,12 @@ public class MainActivity extends BottomBarActivity<MainScreenPresenter> {
         }
     }
 
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openNotificationTarget(intent);
+    }
+
     private void openNotificationTarget(Intent intent) {
         int id = intent.getIntExtra(EXTRA_RESOURCE_ID, 0);
         if (ACTION_COMMENTS_DEMAND.equals(intent.getAction())) {
