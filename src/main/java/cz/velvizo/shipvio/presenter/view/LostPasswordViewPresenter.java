@@ -96,11 +96,11 @@ public class LostPasswordViewPresenter extends CorePresenter<LostPasswordFragmen
     }
 
     /**
-     * An empty email is reported as mandatory; a non-empty but malformed one as invalid. A passing
-     * check leaves any earlier emailError text as it was.
+     * An empty email is reported as mandatory; a non-empty but malformed one as invalid.
      */
     private boolean validate() {
         boolean result = true;
+        viewModel.emailError.set(null);
         if (TextUtils.isEmpty(viewModel.email.get())) {
             viewModel.emailError.set(MyApp.getInstance().getString(R.string.mandatory_field));
             result = false;

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 
 import cz.velvizo.android.core.presenter.CorePresenter;
 import cz.velvizo.android.core.presenter.CoreViewModel;
+import cz.velvizo.shipvio.MyApp;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.model.UserModelFacade;
 import cz.velvizo.shipvio.shared.model.api.error.RegistrationError;
@@ -109,7 +110,7 @@ public class RegistrationCompanyViewPresenter extends CorePresenter<Registration
     public void registration() {
         if (!isInternetConnected()) {
             withView((view) -> view.showError(R.string.error_no_internet_connection));
-        } else {
+        } else if (viewModel.validate(MyApp.getInstance().getResources())) {
             // The company data is stored on the facade before the request starts, so
             // registerUser() sends the current form values.
             userModelFacade.setRegistrationRequestCompanyInfo(viewModel.ico.get(), viewModel.companyName.get());
