@@ -58,8 +58,7 @@ public abstract class SharedGoogleMapsModelImpl implements SharedGoogleMapsModel
 
     @Override
     public Observable<GooglePlaceAddressResponse> getAddressByPlaceId(String placeId) {
-        // This passes a fixed key string, not a value from SharedConfig as the other requests do.
-        return mGoogleService.getAddressByPlaceId(placeId, "YOUR_API_KEY");
+        return mGoogleService.getAddressByPlaceId(placeId, SharedConfig.getInstance().getGoogleMapsApiKey());
     }
 
     /**
