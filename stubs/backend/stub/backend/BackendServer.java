@@ -425,7 +425,7 @@ public class BackendServer {
             if (demand.path(field).isObject()) demand.put(field, mData.insert("users", ((ObjectNode) demand.get(field)).remove(Arrays.asList("id", "_passwordHash"))).get("id").asInt());
         }
         JsonNode from = demand.path("loadingAddress").path("gps"), to = demand.path("unloadingAddress").path("gps");
-        demand.put("distance", (int) Math.round(km(from.path("latitude").asDouble(), from.path("longitude").asDouble(),
+        demand.put("distance", (int) Math.round(1000 * km(from.path("latitude").asDouble(), from.path("longitude").asDouble(),
                 to.path("latitude").asDouble(), to.path("longitude").asDouble())));
         mData.insert("demands", demand);
         demand.set("state", mData.obj("id", demand.get("id"), "value", 2));

@@ -51,6 +51,9 @@ public class StockExchangeFragment extends BaseFragment<StockExchangeViewPresent
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+        if (savedInstanceState == null) {
+            getPresenter().loadDemands(0, Config.getPageCount());
+        }
     }
 
     @Nullable
