@@ -253,6 +253,13 @@ public class BackendServer {
         mMaintenance = maintenance;
     }
 
+    /** The operator's check of a company's documents: the company becomes a hauler. */
+    public void approveHauler(int companyId) {
+        synchronized (mData) {
+            mData.get("companies", companyId).put("isHauler", true);
+        }
+    }
+
     private void route(String method, String path, boolean auth, Handler handler) {
         mRoutes.add(new Route(method, path, auth, handler));
     }
@@ -355,7 +362,7 @@ public class BackendServer {
         return NO_CONTENT;
     }
 
-    /** Both documents uploaded make the company a hauler. */
+    /** Attaches the uploaded documents; the operator marks the company a hauler later ({@link #approveHauler}). */
     private Object companyDocuments(Call c) throws IOException {
         ObjectNode company = myCompany(c);
         ObjectNode request = c.json();
@@ -364,7 +371,6 @@ public class BackendServer {
             if (!mData.get("files", request.get(field).asInt()).path("isUploaded").asBoolean()) throw new HttpError(400);
             company.set(field, request.get(field));
         }
-        if (company.get("haulerCompetencyFileId").asInt() != 0 && company.get("haulerInsuranceFileId").asInt() != 0) company.put("isHauler", true);
         return NO_CONTENT;
     }
 

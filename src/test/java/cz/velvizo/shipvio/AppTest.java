@@ -6,14 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import com.mlsdev.rximagepicker.HiddenActivity;
 
 import cz.velvizo.shipvio.view.activity.LoginActivity;
 import cz.velvizo.shipvio.view.activity.MainActivity;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -98,5 +102,23 @@ public abstract class AppTest {
     public static String snackbarText(Activity activity) {
         View text = activity.findViewById(android.support.design.R.id.snackbar_text);
         return text == null ? null : ((TextView) text).getText().toString();
+    }
+
+    /** Answers the image picker stand-in that the activity started with the given file, as the camera app would. */
+    public static void pickImage(Activity from, File image) {
+        final Intent[] started = new Intent[1];
+        waitUntil("image picker", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && HiddenActivity.class.getName().equals(started[0].getComponent().getClassName()));
+        HiddenActivity picker = Robolectric.buildActivity(HiddenActivity.class, started[0]).setup().get();
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(image)));
+    }
+
+    /** Lets the clock run until no snackbar is shown (a long one lasts under 3 s). */
+    public static void waitForNoSnackbar(Activity activity) {
+        waitUntil("no snackbar", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return snackbarText(activity) == null;
+        });
     }
 }

@@ -61,10 +61,11 @@ public class ChangePasswordViewPresenter extends CorePresenter<ChangePasswordFra
     public void changePassword(String currentPass, String newPass, String repeatedPass) {
         // The old password is checked locally by comparing its Base64 hash with the stored hash,
         // so no request is made on a mismatch.
+        viewModel.oldPasswordError = viewModel.newPasswordError = viewModel.newPasswordRepeatError = null;
         if(!AuthUtil.getPasswordHashBase64(currentPass).equals(SharedConfig.getInstance().getPasswordHash())) {
             viewModel.oldPasswordError = MyApp.getInstance().getString(R.string.change_password_fragment_wrong_old_pass);
         } else if(!newPass.equals(repeatedPass)) {
-            viewModel.newPasswordError = MyApp.getInstance().getString(R.string.change_password_fragment_new_pass_dont_match);
+            viewModel.newPasswordRepeatError = MyApp.getInstance().getString(R.string.change_password_fragment_new_pass_dont_match);
         } else if(newPass.length() < 8) {
             viewModel.newPasswordError = MyApp.getInstance().getString(R.string.change_password_fragment_new_pass_too_short);
         } else {

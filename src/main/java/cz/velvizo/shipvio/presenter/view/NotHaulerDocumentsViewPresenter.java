@@ -112,6 +112,7 @@ public class NotHaulerDocumentsViewPresenter extends CorePresenter<NotHaulerDocu
                                                     start(LOAD_COMPANY_REQUEST);
                                                 }, throwable -> {
                                                     throwable.printStackTrace();
+                                                    withView(view -> view.hideProgress());
                                                 });
 
                                     }, throwable -> {
@@ -149,6 +150,7 @@ public class NotHaulerDocumentsViewPresenter extends CorePresenter<NotHaulerDocu
                                                     start(LOAD_COMPANY_REQUEST);
                                                 }, throwable -> {
                                                     throwable.printStackTrace();
+                                                    withView(view -> view.hideProgress());
                                                 });
 
                                     }, throwable -> {
