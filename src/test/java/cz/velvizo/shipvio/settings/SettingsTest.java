@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
@@ -111,5 +112,16 @@ public class SettingsTest extends AppTest {
         toggle.performClick();
         waitUntil("on label", () -> main.getString(R.string.settings_fragment_notification_on_label).equals(snackbarText(main)));
         assertTrue(SharedConfig.getInstance().isNotificationsEnabled());
+    }
+
+    @Test
+    public void helpOpensTheMailIntent() {
+        MainActivity main = openSettings();
+        ((View) main.findViewById(R.id.imageview_help).getParent()).performClick();
+        Intent[] mail = new Intent[1];
+        waitUntil("mail intent", () -> (mail[0] = shadowOf(main).getNextStartedActivity()) != null
+                && Intent.ACTION_SENDTO.equals(mail[0].getAction()));
+        assertEquals("mailto", mail[0].getData().getScheme());
+        assertEquals(main.getString(R.string.help_mail_address), mail[0].getData().getSchemeSpecificPart());
     }
 }
