@@ -157,6 +157,12 @@ public abstract class SharedUserModelImpl implements SharedUserModelFacade {
                                 SharedConfig.getInstance().setUserLogged(true);
                                 subscriber.onNext(Result.SUCCESS);
                             }, throwable -> {
+                                // Whatever the failure, the credentials stored at the start of
+                                // login are wiped first, along with the logged-in flag, so a
+                                // login started on the error keeps its own token.
+                                SharedConfig.getInstance().setToken("");
+                                SharedConfig.getInstance().setPasswordHash("");
+                                SharedConfig.getInstance().setUserLogged(false);
                                 // HTTP 401 means bad credentials, and 403, 430 and 431 each map to
                                 // their own user state. Any other HTTP status becomes
                                 // INVALID_REQUEST. A ConnectException is reported as a connection
@@ -179,12 +185,6 @@ public abstract class SharedUserModelImpl implements SharedUserModelFacade {
                                 } else {
                                     subscriber.onError(new GeneralError(GeneralError.Type.UNKNOWN));
                                 }
-                                // Whatever the failure, the credentials stored at the start of
-                                // login are wiped here, along with the logged-in flag. A failed
-                                // attempt therefore leaves no token behind.
-                                SharedConfig.getInstance().setToken("");
-                                SharedConfig.getInstance().setPasswordHash("");
-                                SharedConfig.getInstance().setUserLogged(false);
                             });
             }).replay(1).autoConnect();
         }
@@ -249,6 +249,9 @@ public abstract class SharedUserModelImpl implements SharedUserModelFacade {
                             SharedConfig.getInstance().setUserLogged(true);
                             subscriber.onNext(Result.SUCCESS);
                         }, throwable -> {
+                            SharedConfig.getInstance().setToken("");
+                            SharedConfig.getInstance().setPasswordHash("");
+                            SharedConfig.getInstance().setUserLogged(false);
                             if (throwable instanceof HttpException) {
                                 HttpException ex = (HttpException) throwable;
                                 if (ex.code() == 401) {
@@ -267,9 +270,6 @@ public abstract class SharedUserModelImpl implements SharedUserModelFacade {
                             } else {
                                 subscriber.onError(new GeneralError(GeneralError.Type.UNKNOWN));
                             }
-                            SharedConfig.getInstance().setToken("");
-                            SharedConfig.getInstance().setPasswordHash("");
-                            SharedConfig.getInstance().setUserLogged(false);
                         });
             }).replay(1).autoConnect();
         }
