@@ -81,6 +81,7 @@ public class SettingsTest extends AppTest {
         main.findViewById(R.id.imageview_profile).performClick();
         pickImage(main, photo);
         waitUntil("picture saved", () -> main.getString(R.string.settings_fragment_edit_picture_success).equals(snackbarText(main)));
+        assertTrue(backend.row("users", 1).path("picture").path("isUploaded").asBoolean());
         waitUntil("picture on settings", () -> showsPicture(main));
         openEdit(main);
         waitUntil("picture on edit screen", () -> showsPicture(main));
@@ -95,6 +96,7 @@ public class SettingsTest extends AppTest {
         ((TextView) main.findViewById(R.id.edittext_phone)).setText("+420777123456");
         shadowOf(main).clickMenuItem(R.id.item_save);
         waitUntil("saved", () -> main.getString(R.string.edit_settings_fragment_save_success).equals(snackbarText(main)));
+        assertEquals("Kratochvíl", backend.row("users", 1).path("lastName").asText());
         main.onBackPressed();
         waitUntil("new name on settings", () -> "Josef Kratochvíl".equals(text(main, R.id.textview_name)));
         openEdit(main);
