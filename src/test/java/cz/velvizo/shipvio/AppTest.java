@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mlsdev.rximagepicker.HiddenActivity;
@@ -98,10 +99,21 @@ public abstract class AppTest {
         return loginAs(OWNER_EMAIL, OWNER_PASSWORD);
     }
 
-    /** The text of the snackbar the activity shows last, or null. */
+    /** The text of the snackbar the activity shows last (an older one may still be leaving), or null. */
     public static String snackbarText(Activity activity) {
-        View text = activity.findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : ((TextView) text).getText().toString();
+        TextView text = lastSnackbarText(activity.getWindow().getDecorView());
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static TextView lastSnackbarText(View view) {
+        TextView last = view.getId() == android.support.design.R.id.snackbar_text ? (TextView) view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = lastSnackbarText(((ViewGroup) view).getChildAt(i));
+                last = found != null ? found : last;
+            }
+        }
+        return last;
     }
 
     /** Answers the image picker stand-in that the activity started with the given file, as the camera app would. */
