@@ -254,17 +254,24 @@ public class BackendServer {
         mMaintenance = maintenance;
     }
 
-    /** A copy of the stored row, server-only fields included, for a reader such as a test. */
-    public JsonNode row(String table, int id) {
+    /** The operator's check of a company's documents: the company becomes a hauler. */
+    public void approveHauler(int companyId) {
         synchronized (mData) {
-            return mData.get(table, id).deepCopy();
+            mData.get("companies", companyId).put("isHauler", true);
         }
     }
 
-    /** Changes a stored row as another client or the server's staff would, e.g. in a test. */
-    public void change(String table, int id, Consumer<ObjectNode> change) {
+    /** A stored row as the app would read it, or a null node. */
+    public JsonNode row(String table, int id) {
         synchronized (mData) {
-            change.accept(mData.get(table, id));
+            return mData.render(table, id);
+        }
+    }
+
+    /** Runs the action on a stored row as it is, server-only fields included, e.g. a test's change by another client. */
+    public void withRow(String table, int id, Consumer<ObjectNode> action) {
+        synchronized (mData) {
+            action.accept(mData.get(table, id));
         }
     }
 
@@ -370,7 +377,7 @@ public class BackendServer {
         return NO_CONTENT;
     }
 
-    /** Both documents uploaded make the company a hauler. */
+    /** Attaches the uploaded documents; the operator marks the company a hauler later ({@link #approveHauler}). */
     private Object companyDocuments(Call c) throws IOException {
         ObjectNode company = myCompany(c);
         ObjectNode request = c.json();
@@ -379,7 +386,6 @@ public class BackendServer {
             if (!mData.get("files", request.get(field).asInt()).path("isUploaded").asBoolean()) throw new HttpError(400);
             company.set(field, request.get(field));
         }
-        if (company.get("haulerCompetencyFileId").asInt() != 0 && company.get("haulerInsuranceFileId").asInt() != 0) company.put("isHauler", true);
         return NO_CONTENT;
     }
 
@@ -440,7 +446,7 @@ public class BackendServer {
             if (demand.path(field).isObject()) demand.put(field, mData.insert("users", ((ObjectNode) demand.get(field)).remove(Arrays.asList("id", "_passwordHash"))).get("id").asInt());
         }
         JsonNode from = demand.path("loadingAddress").path("gps"), to = demand.path("unloadingAddress").path("gps");
-        demand.put("distance", (int) Math.round(km(from.path("latitude").asDouble(), from.path("longitude").asDouble(),
+        demand.put("distance", (int) Math.round(1000 * km(from.path("latitude").asDouble(), from.path("longitude").asDouble(),
                 to.path("latitude").asDouble(), to.path("longitude").asDouble())));
         mData.insert("demands", demand);
         demand.set("state", mData.obj("id", demand.get("id"), "value", 2));

@@ -6,14 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.mlsdev.rximagepicker.HiddenActivity;
 
 import cz.velvizo.shipvio.view.activity.LoginActivity;
 import cz.velvizo.shipvio.view.activity.MainActivity;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -94,9 +99,49 @@ public abstract class AppTest {
         return loginAs(OWNER_EMAIL, OWNER_PASSWORD);
     }
 
-    /** The text of the snackbar the activity shows last, or null. */
+    /** The text of the snackbar the activity shows last (an older one may still be leaving), or null. */
     public static String snackbarText(Activity activity) {
-        View text = activity.findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : ((TextView) text).getText().toString();
+        TextView text = lastSnackbarText(activity.getWindow().getDecorView());
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static TextView lastSnackbarText(View view) {
+        TextView last = view.getId() == android.support.design.R.id.snackbar_text ? (TextView) view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = lastSnackbarText(((ViewGroup) view).getChildAt(i));
+                last = found != null ? found : last;
+            }
+        }
+        return last;
+    }
+
+    /** Answers the image picker stand-in that the activity started with the given file, as the camera app would. */
+    public static void pickImage(Activity from, File image) {
+        final Intent[] started = new Intent[1];
+        waitUntil("image picker", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && HiddenActivity.class.getName().equals(started[0].getComponent().getClassName()));
+        HiddenActivity picker = Robolectric.buildActivity(HiddenActivity.class, started[0]).setup().get();
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(image)));
+    }
+
+    /** Lets the clock run until no snackbar is shown (a long one lasts under 3 s). */
+    public static void waitForNoSnackbar(Activity activity) {
+        waitUntil("no snackbar", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return snackbarText(activity) == null;
+        });
+    }
+
+    /** Waits for the activity to start the given service and returns the intent it was started with. */
+    public static Intent startedService(Activity from, Class<?> service) {
+        final Intent[] started = new Intent[1];
+        waitUntil(service.getSimpleName() + " started", () -> {
+            Intent intent = shadowOf(from).getNextStartedService();
+            if (intent != null && intent.getComponent().getClassName().equals(service.getName())) started[0] = intent;
+            return started[0] != null;
+        });
+        return started[0];
     }
 }

@@ -40,7 +40,7 @@ public class ContractDetailTest extends ScheduleAppTest {
 
     @Test
     public void theCallItemsDialTheLoadingAndUnloadingContacts() {
-        backend.change("demands", 6, demand -> demand.put("unloadingContact", 6));
+        backend.withRow("demands", 6, demand -> demand.put("unloadingContact", 6));
         MainActivity main = loginAsOwner();
         openContract(main, "Stroje do Drážďan");
 
@@ -54,7 +54,7 @@ public class ContractDetailTest extends ScheduleAppTest {
 
     @Test
     public void aContactWithoutPhoneIsNotDialled() {
-        backend.change("users", 3, user -> user.putNull("phone"));
+        backend.withRow("users", 3, user -> user.putNull("phone"));
         MainActivity main = loginAsOwner();
         openContract(main, "Stroje do Drážďan");
 

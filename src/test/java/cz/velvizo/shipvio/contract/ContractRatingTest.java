@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import com.fasterxml.jackson.databind.JsonNode;
-
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.schedule.ScheduleAppTest;
 import cz.velvizo.shipvio.view.activity.MainActivity;
@@ -37,8 +35,7 @@ public class ContractRatingTest extends ScheduleAppTest {
         waitUntil("the schedule", () -> main.findFragment(ScheduleFragment.class) != null
                 && main.findFragment(ScheduleFragment.class).isResumed());
         waitUntil("the rating on the backend", () -> backend.row("contracts", 3).get("haulerRating").asInt() == 4);
-        JsonNode contract = backend.row("contracts", 3);
-        assertEquals("Vše v pořádku", contract.get("_ratingDescription").asText());
+        backend.withRow("contracts", 3, contract -> assertEquals("Vše v pořádku", contract.path("_ratingDescription").asText()));
     }
 
     @Test

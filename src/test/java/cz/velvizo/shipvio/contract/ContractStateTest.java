@@ -10,8 +10,6 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.fasterxml.jackson.databind.JsonNode;
-
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.schedule.ScheduleAppTest;
 import cz.velvizo.shipvio.view.activity.MainActivity;
@@ -27,12 +25,12 @@ public class ContractStateTest extends ScheduleAppTest {
     }
 
     private int backendState(int contractId) {
-        return backend.row("contracts", contractId).get("state").get("value").asInt();
+        return backend.row("contracts", contractId).path("state").path("value").asInt();
     }
 
     @Test
     public void theStateMovesToLoadedAndDeliveredWithTheCurrentPosition() {
-        backend.change("contracts", 1, contract -> contract.put("driver", 2));
+        backend.withRow("contracts", 1, contract -> contract.put("driver", 2));
         MainActivity main = loginAsOwner();
         ContractDetailTest.openContract(main, "Dlažba do Bratislavy");
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -43,14 +41,8 @@ public class ContractStateTest extends ScheduleAppTest {
         changeState(main);
         waitUntil("state 2 on the backend", () -> backendState(1) == 2);
         waitUntil("the success", () -> main.getString(R.string.success_contract_change_state).equals(snackbarText(main)));
-        waitUntil("the position", () -> {
-            try {
-                JsonNode gps = backend.row("positions", 1).get("gps");
-                return gps.get("latitude").asDouble() == 49.8 && gps.get("longitude").asDouble() == 15.5;
-            } catch (RuntimeException none) {
-                return false;
-            }
-        });
+        waitUntil("the position", () -> backend.row("positions", 1).path("gps").path("latitude").asDouble() == 49.8
+                && backend.row("positions", 1).path("gps").path("longitude").asDouble() == 15.5);
 
         changeState(main);
         waitUntil("state 3 on the backend", () -> backendState(1) == 3);
@@ -58,10 +50,10 @@ public class ContractStateTest extends ScheduleAppTest {
 
     @Test
     public void aStateChangedMeanwhileShowsTheConflict() {
-        backend.change("contracts", 1, contract -> contract.put("driver", 2));
+        backend.withRow("contracts", 1, contract -> contract.put("driver", 2));
         MainActivity main = loginAsOwner();
         ContractDetailTest.openContract(main, "Dlažba do Bratislavy");
-        backend.change("contracts", 1, contract -> contract.with("state").put("value", 3));
+        backend.withRow("contracts", 1, contract -> contract.with("state").put("value", 3));
 
         changeState(main);
         waitUntil("the conflict", () -> {

@@ -32,6 +32,6 @@ public class AssignDriverTest extends ScheduleAppTest {
         waitUntil("the schedule", () -> main.findFragment(ScheduleFragment.class) != null
                 && main.findFragment(ScheduleFragment.class).isResumed());
         assertNull(main.findFragment(AssignDriverFragment.class));
-        assertEquals(5, backend.row("contracts", 1).get("driver").asInt());
+        assertEquals(5, backend.row("contracts", 1).path("driver").path("id").asInt());
     }
 }

@@ -47,7 +47,7 @@ public class ScheduleTest extends ScheduleAppTest {
         MainActivity main = loginAsOwner();
         RecyclerView list = openSchedule(main);
         assertFalse(texts(row(list, "Stroje do Drážďan")).contains("Delivered"));
-        backend.change("contracts", 2, contract -> contract.with("state").put("value", 3));
+        backend.withRow("contracts", 2, contract -> contract.with("state").put("value", 3));
 
         SwipeRefreshLayout swipe = main.findViewById(R.id.swiperefreshlayout);
         pullToRefresh(swipe);
@@ -73,7 +73,7 @@ public class ScheduleTest extends ScheduleAppTest {
     @Test
     public void aUserWhoIsNoLongerAnEmployeeIsToldSo() throws Exception {
         MainActivity main = loginAsOwner();
-        backend.change("employees", 1, employee -> employee.remove("user"));
+        backend.withRow("employees", 1, employee -> employee.remove("user"));
         main.findViewById(R.id.bottom_navigation_schedule).performClick();
         waitUntil("the error", () -> main.getString(R.string.error_contract_refresh_not_employee).equals(snackbarText(main)));
 
