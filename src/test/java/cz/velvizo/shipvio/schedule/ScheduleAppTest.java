@@ -2,6 +2,7 @@ package cz.velvizo.shipvio.schedule;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -54,7 +55,7 @@ public abstract class ScheduleAppTest extends AppTest {
 
     /** The seed's row of the table with the id. */
     protected static ObjectNode seedRow(ObjectNode seed, String table, int id) {
-        for (com.fasterxml.jackson.databind.JsonNode row : seed.get(table)) {
+        for (JsonNode row : seed.get(table)) {
             if (row.get("id").asInt() == id) {
                 return (ObjectNode) row;
             }
