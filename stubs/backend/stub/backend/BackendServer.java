@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -142,6 +143,8 @@ public class BackendServer {
         }
     }
 
+    /** Method and URI of every request served, in order. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final BackendData mData;
     private final List<Route> mRoutes = new ArrayList<>();
     private volatile boolean mMaintenance;
@@ -258,6 +261,7 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
         Reply reply;
         try {
             reply = dispatch(exchange);

@@ -57,6 +57,18 @@ abstract class ExchangeTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    static View withContentDescription(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+
     static RecyclerView list(View root) {
         return root.findViewById(R.id.recyclerview);
     }

@@ -1,0 +1,69 @@
+package cz.velvizo.shipvio.exchange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import cz.velvizo.shipvio.R;
+import cz.velvizo.shipvio.shared.view.util.adapter.packet.PacketMeasureView;
+import cz.velvizo.shipvio.view.activity.DemandMapActivity;
+import cz.velvizo.shipvio.view.activity.MainActivity;
+
+import org.junit.Test;
+
+public class DemandDetailTest extends ExchangeTest {
+
+    @Test
+    public void aTapOpensTheDetailWithInfoOffersCommentsRouteMapAndMapIcon() {
+        MainActivity main = loginAsOwner();
+        View root = main.getWindow().getDecorView();
+        waitUntil("list", () -> count(root) == 4 && row(root, 0) != null);
+        row(root, 0).performClick();
+        waitUntil("detail", () -> main.findViewById(R.id.textview_ware_type) != null
+                && "Palety".equals(text(root, R.id.textview_ware_type)));
+
+        assertEquals("Cihly na stavbu", text(root, R.id.textview_name));
+        TabLayout tabs = main.findViewById(R.id.tablayout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(string(R.string.viewpager_demand_detail_title), tabs.getTabAt(0).getText().toString());
+        assertEquals(string(R.string.viewpager_demand_offers_count_title, 0), tabs.getTabAt(1).getText().toString());
+        assertEquals(string(R.string.viewpager_demand_chat_title), tabs.getTabAt(2).getText().toString());
+        assertEquals("Kolbenova 40, Praha", text(root, R.id.textview_address_from));
+        assertEquals("Heršpická 6, Brno", text(root, R.id.textview_address_to));
+        assertTrue(text(root, R.id.textview_pickup_time_address_from).startsWith("Jun 1, 2030"));
+        assertTrue(text(root, R.id.textview_pickup_time_address_to).startsWith("Jun 1, 2030"));
+
+        ViewGroup form = main.findViewById(R.id.linearlayout_form);
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        idleFor(100);
+        ViewGroup packets = main.findViewById(R.id.linearlayout_packets);
+        assertEquals(View.VISIBLE, ((View) packets.getParent()).getVisibility());
+        assertEquals(1, packets.getChildCount());
+        assertTrue(packets.getChildAt(0) instanceof PacketMeasureView);
+        assertTrue(shows(packets, "80mm X 100mm X 120mm"));
+
+        ImageView map = main.findViewById(R.id.imageview_route_map);
+        String size = "size=" + map.getWidth() + "x" + map.getHeight();
+        waitUntil("route map", () -> {
+            idleFor(250);
+            return map.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) map.getDrawable()).getBitmap().getWidth() == map.getWidth();
+        });
+        assertTrue(backend.requests.contains("GET /maps/api/directions/json?origin=50.11,14.543&destination=49.177,16.593&mode=driving&key="));
+        assertTrue(backend.requests.stream().anyMatch(r -> r.startsWith("GET /maps/api/staticmap?") && r.contains(size)
+                && r.endsWith("enc:obzpHwlwwAffuDokoK")));
+
+        View icon = withContentDescription(root, string(R.string.map_loading_market_title));
+        icon.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(DemandMapActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("arg_demand", -1));
+    }
+}
