@@ -97,9 +97,6 @@ public class BaseOffersViewPresenter<ViewType extends BaseOffersFragment, ViewPa
                 (view, throwable) -> {
                     view.hideProgress();
                     errorMessageHandler(view, throwable);
-                    // This message shows after errorMessageHandler, so a failed check can show
-                    // both a dialog and this error.
-                    view.showError(R.string.user_not_allowed_text);
                 });
     }
 
