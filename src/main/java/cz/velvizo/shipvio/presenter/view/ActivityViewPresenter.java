@@ -61,9 +61,7 @@ public class ActivityViewPresenter extends
 							.observeOn(AndroidSchedulers.mainThread());
 				}, (activityFragment, result) -> {
 					activityFragment.setLoading(false);
-					// This sets the flag to true after a refresh finishes, unlike the load
-					// callback which clears it.
-					viewModel.isRefreshing.set(true);
+					viewModel.isRefreshing.set(false);
 				}, (activityFragment, throwable) -> {
 					activityFragment.showError(R.string.error_contract_refresh);
 				});
