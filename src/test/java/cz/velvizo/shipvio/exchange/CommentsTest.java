@@ -1,7 +1,7 @@
 package cz.velvizo.shipvio.exchange;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.support.design.widget.TabLayout;
@@ -35,7 +35,7 @@ public class CommentsTest extends ExchangeTest {
         message.setText("   ");
         main.findViewById(R.id.imageview_send).performClick();
         idleFor(500);
-        assertFalse(backend.requests.stream().anyMatch(r -> r.startsWith("POST")));
+        assertTrue(backend.row("demandComments", 3).isNull());
 
         message.setText("Přijedeme v 6:00");
         main.findViewById(R.id.imageview_send).performClick();

@@ -37,8 +37,8 @@ public class DemandDetailTest extends ExchangeTest {
         assertEquals(string(R.string.viewpager_demand_chat_title), tabs.getTabAt(2).getText().toString());
         assertEquals("Kolbenova 40, Praha", text(root, R.id.textview_address_from));
         assertEquals("Heršpická 6, Brno", text(root, R.id.textview_address_to));
-        assertTrue(text(root, R.id.textview_pickup_time_address_from).startsWith("Jun 1, 2030"));
-        assertTrue(text(root, R.id.textview_pickup_time_address_to).startsWith("Jun 1, 2030"));
+        assertTrue(text(root, R.id.textview_pickup_time_address_from).startsWith(day("2030-06-01T06:00:00Z")));
+        assertTrue(text(root, R.id.textview_pickup_time_address_to).startsWith(day("2030-06-01T14:00:00Z")));
 
         ViewGroup form = main.findViewById(R.id.linearlayout_form);
         form.getChildAt(form.getChildCount() - 1).performClick();

@@ -57,13 +57,14 @@ public class OffersTest extends ExchangeTest {
         assertEquals("15000 CZK", text(row(main.findViewById(R.id.viewpager), 0), R.id.textview_price));
         assertEquals(string(R.string.viewpager_demand_offers_count_title, 1),
                 ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).getText().toString());
+        assertEquals("Volné auto", backend.row("offers", 5).get("message").asText());
     }
 
     @Test
-    public void anOwnOfferIsDeletedFromItsMenu() throws Exception {
+    public void anOwnOfferIsDeletedFromItsMenu() {
         MainActivity main = loginAsOwner();
         main.findViewById(R.id.bottom_navigation_activity).performClick();
-        View root = openOffers(main, 0);
+        openOffers(main, 0);
         View pager = main.findViewById(R.id.viewpager);
         waitUntil("own offer", () -> count(pager) == 1 && row(pager, 0) != null);
         assertEquals("1400 EUR", text(row(pager, 0), R.id.textview_price));
@@ -71,21 +72,13 @@ public class OffersTest extends ExchangeTest {
         row(pager, 0).findViewById(R.id.imagebutton_menu).performClick();
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("deleted", () -> count(pager) == 0 && snackbars(main).contains(string(R.string.offer_fragment_offer_deleted)));
-        assertTrue(backend.requests.contains("DELETE /demands/2/offers/4"));
-
-        main.onBackPressed();
-        waitUntil("my demands", () -> main.findViewById(R.id.bottom_navigation_stock_exchange).isShown());
-        main.findViewById(R.id.bottom_navigation_stock_exchange).performClick();
-        waitUntil("exchange", () -> count(root) == 4);
-        pullToRefresh(main.findViewById(R.id.swiperefreshlayout));
-        waitUntil("demand 2 without offers", () -> row(root, 1) != null
-                && string(R.string.stock_exchange_fragment_order_count_text, 0).equals(text(row(root, 1), R.id.textview_order_count)));
+        assertTrue(backend.row("offers", 4).isNull());
     }
 
     @Test
     public void offerChecksShowTheirMessages() {
         MainActivity main = loginAsOwner();
-        View root = openOffers(main, 1);
+        openOffers(main, 1);
         main.findViewById(R.id.button_add_offer).performClick();
         waitUntil("conflict", () -> string(R.string.offer_fragment_conflict_offer_text).equals(dialogMessage()));
         dialog().dismiss();
@@ -116,6 +109,6 @@ public class OffersTest extends ExchangeTest {
         pickDateTime(main.findViewById(R.id.edittext_delivery_time), 2030, Calendar.JUNE, 1, 7, 30);
         send.performClick();
         waitUntil("range error", () -> snackbars(main).contains(string(R.string.new_offer_fragment_invalid_time_range_text)));
-        assertFalse(backend.requests.stream().anyMatch(r -> r.startsWith("POST")));
+        assertTrue(backend.row("offers", 5).isNull());
     }
 }

@@ -38,7 +38,7 @@ public class StockExchangeTest extends ExchangeTest {
         assertEquals("Cihly na stavbu", text(first, R.id.textview_name));
         assertEquals("Praha 19000, CZ", text(first, R.id.textview_address_from));
         assertEquals("Brno 63900, CZ", text(first, R.id.textview_address_to));
-        assertTrue(text(first, R.id.textview_pickup_time_address_from).startsWith("Jun 1, 2030"));
+        assertTrue(text(first, R.id.textview_pickup_time_address_from).startsWith(day("2030-06-01T06:00:00Z")));
         assertEquals(string(R.string.unit_km, 205), text(first, R.id.textview_distance));
         assertEquals(string(R.string.unit_tonne, String.format("%.1f", 12f)), text(first, R.id.textview_weight));
 
