@@ -12,33 +12,38 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import cz.velvizo.shipvio.R;
-import cz.velvizo.shipvio.shared.view.util.adapter.packet.PacketMeasureView;
+import cz.velvizo.shipvio.shared.view.util.adapter.packet.PacketVolumeView;
 import cz.velvizo.shipvio.view.activity.DemandMapActivity;
 import cz.velvizo.shipvio.view.activity.MainActivity;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 
 import org.junit.Test;
 
 public class DemandDetailTest extends ExchangeTest {
 
     @Test
-    public void aTapOpensTheDetailWithInfoOffersCommentsRouteMapAndMapIcon() {
+    public void aTapOpensTheDetailWithInfoOffersCommentsRouteMapAndMapIcon() throws Exception {
         MainActivity main = loginAsOwner();
         View root = main.getWindow().getDecorView();
-        waitUntil("list", () -> count(root) == 4 && row(root, 0) != null);
-        row(root, 0).performClick();
+        waitUntil("list", () -> count(root) == 4);
+        list(root).scrollToPosition(3);
+        waitUntil("last row", () -> row(root, 3) != null);
+        row(root, 3).performClick();
         waitUntil("detail", () -> main.findViewById(R.id.textview_ware_type) != null
-                && "Palety".equals(text(root, R.id.textview_ware_type)));
+                && "Kontejnery".equals(text(root, R.id.textview_ware_type)));
 
-        assertEquals("Cihly na stavbu", text(root, R.id.textview_name));
+        assertEquals("Sklo z Liberce", text(root, R.id.textview_name));
         TabLayout tabs = main.findViewById(R.id.tablayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals(string(R.string.viewpager_demand_detail_title), tabs.getTabAt(0).getText().toString());
         assertEquals(string(R.string.viewpager_demand_offers_count_title, 0), tabs.getTabAt(1).getText().toString());
         assertEquals(string(R.string.viewpager_demand_chat_title), tabs.getTabAt(2).getText().toString());
-        assertEquals("Kolbenova 40, Praha", text(root, R.id.textview_address_from));
-        assertEquals("Heršpická 6, Brno", text(root, R.id.textview_address_to));
-        assertTrue(text(root, R.id.textview_pickup_time_address_from).startsWith(day("2030-06-01T06:00:00Z")));
-        assertTrue(text(root, R.id.textview_pickup_time_address_to).startsWith(day("2030-06-01T14:00:00Z")));
+        assertEquals("Tovární 9, Liberec", text(root, R.id.textview_address_from));
+        assertEquals("Řevnická 1, Praha", text(root, R.id.textview_address_to));
+        assertTrue(text(root, R.id.textview_pickup_time_address_from).startsWith(day("2030-08-10T06:00:00Z")));
+        assertTrue(text(root, R.id.textview_pickup_time_address_to).startsWith(day("2030-08-10T12:00:00Z")));
 
         ViewGroup form = main.findViewById(R.id.linearlayout_form);
         form.getChildAt(form.getChildCount() - 1).performClick();
@@ -46,8 +51,8 @@ public class DemandDetailTest extends ExchangeTest {
         ViewGroup packets = main.findViewById(R.id.linearlayout_packets);
         assertEquals(View.VISIBLE, ((View) packets.getParent()).getVisibility());
         assertEquals(1, packets.getChildCount());
-        assertTrue(packets.getChildAt(0) instanceof PacketMeasureView);
-        assertTrue(shows(packets, "80mm X 100mm X 120mm"));
+        assertTrue(packets.getChildAt(0) instanceof PacketVolumeView);
+        assertTrue(shows(packets, string(R.string.unit_cubic_meter_labeled, 33f)));
 
         ImageView map = main.findViewById(R.id.imageview_route_map);
         String size = "size=" + map.getWidth() + "x" + map.getHeight();
@@ -56,14 +61,21 @@ public class DemandDetailTest extends ExchangeTest {
             return map.getDrawable() instanceof BitmapDrawable
                     && ((BitmapDrawable) map.getDrawable()).getBitmap().getWidth() == map.getWidth();
         });
-        assertTrue(backend.requests.contains("GET /maps/api/directions/json?origin=50.11,14.543&destination=49.177,16.593&mode=driving&key="));
+        assertTrue(backend.requests.contains("GET /maps/api/directions/json?origin=50.7663,15.0543&destination=50.055,14.29&mode=driving&key="));
         assertTrue(backend.requests.stream().anyMatch(r -> r.startsWith("GET /maps/api/staticmap?") && r.contains(size)
-                && r.endsWith("enc:obzpHwlwwAffuDokoK")));
+                && decode(r).endsWith("enc:khztHkh{zAr|iCzgtC")));
 
-        View icon = withContentDescription(root, string(R.string.map_loading_market_title));
-        icon.performClick();
+        withContentDescription(root, string(R.string.map_loading_market_title)).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(DemandMapActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(1, started.getIntExtra("arg_demand", -1));
+        assertEquals(4, started.getIntExtra("arg_demand", -1));
+    }
+
+    private static String decode(String uri) {
+        try {
+            return URLDecoder.decode(uri, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package cz.velvizo.shipvio.shared.model;
 
+import android.net.Uri;
+
 import cz.velvizo.shipvio.shared.SharedApp;
 import cz.velvizo.shipvio.shared.SharedConfig;
 import cz.velvizo.shipvio.shared.model.api.GoogleMapsApiService;
@@ -75,6 +77,6 @@ public abstract class SharedGoogleMapsModelImpl implements SharedGoogleMapsModel
                 "markers=color:blue%7C" + origin.toString() + "&" +
                 "markers=color:blue%7C" + destination.toString() + "&" +
                 "key=" + SharedConfig.getInstance().getGoogleStaticMapsApiKey() + "&" +
-                "path=weight:3%7Ccolor:blue%7Cenc:" + polyline;
+                "path=weight:3%7Ccolor:blue%7Cenc:" + Uri.encode(polyline);
     }
 }
