@@ -132,4 +132,16 @@ public abstract class AppTest {
         });
         return started[0];
     }
+
+    /**
+     * Lets the clock run a little after each test, so answers and image loads still on their way
+     * land in this test and not in the next one's setup.
+     */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
 }

@@ -24,7 +24,7 @@ import org.junit.Test;
 public class DemandDetailTest extends ExchangeTest {
 
     @Test
-    public void aTapOpensTheDetailWithInfoOffersCommentsRouteMapAndMapIcon() throws Exception {
+    public void aTapOpensTheDetailWithInfoOffersCommentsRouteMapAndMapIcon() {
         MainActivity main = loginAsOwner();
         View root = main.getWindow().getDecorView();
         waitUntil("list", () -> count(root) == 4);

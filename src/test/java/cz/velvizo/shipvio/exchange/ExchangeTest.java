@@ -30,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,15 +37,6 @@ import stub.backend.BackendServer;
 
 /** Helpers of the exchange, offer and comment job tests. */
 abstract class ExchangeTest extends AppTest {
-
-    /** Lets answers still on their way arrive before the backend stops, so none lands in the next test. */
-    @After
-    public void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            idleFor(100);
-            Thread.sleep(20);
-        }
-    }
 
     /** Restarts the backend from the seed as the edit changes it. */
     void reseed(Consumer<ObjectNode> edit) throws IOException {

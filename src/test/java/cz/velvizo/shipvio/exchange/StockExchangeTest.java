@@ -2,7 +2,6 @@ package cz.velvizo.shipvio.exchange;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,12 +9,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.gms.location.places.Place;
 import com.google.android.gms.location.places.ui.PlaceAutocomplete;
 import com.google.android.gms.location.places.ui.PlaceAutocompleteActivity;
 import com.google.android.gms.maps.model.LatLng;
-import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.view.activity.MainActivity;
@@ -33,8 +32,9 @@ public class StockExchangeTest extends ExchangeTest {
             for (int id = 8; id < 25; id++) demands.add(((ObjectNode) demands.get(0).deepCopy()).put("id", id));
         });
         MainActivity main = loginAsOwner();
-        waitUntil("first page", () -> count(main.getWindow().getDecorView()) == 20);
-        android.view.View first = row(main.getWindow().getDecorView(), 0);
+        View root = main.getWindow().getDecorView();
+        waitUntil("first page", () -> count(root) == 20);
+        View first = row(root, 0);
         assertEquals("Cihly na stavbu", text(first, R.id.textview_name));
         assertEquals("Praha 19000, CZ", text(first, R.id.textview_address_from));
         assertEquals("Brno 63900, CZ", text(first, R.id.textview_address_to));
@@ -42,13 +42,13 @@ public class StockExchangeTest extends ExchangeTest {
         assertEquals(string(R.string.unit_km, 205), text(first, R.id.textview_distance));
         assertEquals(string(R.string.unit_tonne, String.format("%.1f", 12f)), text(first, R.id.textview_weight));
 
-        list(main.getWindow().getDecorView()).scrollBy(0, 100000);
-        waitUntil("second page", () -> count(main.getWindow().getDecorView()) == 21);
+        list(root).scrollBy(0, 100000);
+        waitUntil("second page", () -> count(root) == 21);
 
-        list(main.getWindow().getDecorView()).scrollBy(0, -100000);
+        list(root).scrollBy(0, -100000);
         reseed(seed -> { });
         pullToRefresh(main.findViewById(R.id.swiperefreshlayout));
-        waitUntil("reloaded list", () -> count(main.getWindow().getDecorView()) == 4);
+        waitUntil("reloaded list", () -> count(root) == 4);
     }
 
     @Test
