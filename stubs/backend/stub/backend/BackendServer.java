@@ -623,10 +623,7 @@ public class BackendServer {
     private Object directions(Call c) {
         double[] origin = latLng(c.query.get("origin")), destination = latLng(c.query.get("destination"));
         if (origin == null || destination == null) return mData.obj("status", "INVALID_REQUEST", "routes", new Object[0]);
-        // The app puts the polyline into the static map URL as it is; Google takes raw "\^`{|}" there, the JDK
-        // server here rejects such a request line, so these come escaped.
-        String points = polyline(origin, destination).replace("\\", "%5C").replace("^", "%5E").replace("`", "%60")
-                .replace("{", "%7B").replace("|", "%7C").replace("}", "%7D");
+        String points = polyline(origin, destination);
         ObjectNode route = mData.obj("overview_polyline", mData.obj("points", points),
                 "legs", new Object[]{mData.obj("distance", mData.obj("value", Math.round(km(origin[0], origin[1], destination[0], destination[1]) * 1000)))});
         return mData.obj("status", "OK", "routes", new Object[]{route});
