@@ -32,13 +32,12 @@ public class DemandDetailTest extends ExchangeTest {
         waitUntil("last row", () -> row(root, 3) != null);
         row(root, 3).performClick();
         waitUntil("detail", () -> main.findViewById(R.id.textview_ware_type) != null
-                && "Kontejnery".equals(text(root, R.id.textview_ware_type)));
+                && "Kontejnery".equals(text(root, R.id.textview_ware_type)) && "Sklo z Liberce".equals(text(root, R.id.textview_name)));
 
-        assertEquals("Sklo z Liberce", text(root, R.id.textview_name));
         TabLayout tabs = main.findViewById(R.id.tablayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals(string(R.string.viewpager_demand_detail_title), tabs.getTabAt(0).getText().toString());
-        assertEquals(string(R.string.viewpager_demand_offers_count_title, 0), tabs.getTabAt(1).getText().toString());
+        waitUntil("offers count", () -> string(R.string.viewpager_demand_offers_count_title, 0).equals(tabs.getTabAt(1).getText().toString()));
         assertEquals(string(R.string.viewpager_demand_chat_title), tabs.getTabAt(2).getText().toString());
         assertEquals("Tovární 9, Liberec", text(root, R.id.textview_address_from));
         assertEquals("Řevnická 1, Praha", text(root, R.id.textview_address_to));

@@ -54,8 +54,8 @@ public class MyDemandsTest extends ExchangeTest {
 
         row(root, 1).performClick();
         waitUntil("detail", () -> main.findViewById(R.id.textview_ware_type) != null
-                && "Palety".equals(text(root, R.id.textview_ware_type)) && count(main.findViewById(R.id.viewpager)) == 1);
-        assertEquals("Nábytek do Mnichova", text(root, R.id.textview_name));
+                && "Palety".equals(text(root, R.id.textview_ware_type)) && count(main.findViewById(R.id.viewpager)) == 1
+                && "Nábytek do Mnichova".equals(text(root, R.id.textview_name)));
         assertEquals("Tylova 57, Plzeň", text(root, R.id.textview_address_from));
         TabLayout tabs = main.findViewById(R.id.tablayout);
         assertEquals(string(R.string.viewpager_demand_offers_count_title, 1), tabs.getTabAt(1).getText().toString());

@@ -36,7 +36,8 @@ public class OffersTest extends ExchangeTest {
     public void aValidOfferIsSentConfirmedAndListed() {
         MainActivity main = loginAsOwner();
         View root = openOffers(main, 0);
-        waitUntil("no offers yet", () -> count(main.findViewById(R.id.viewpager)) == 0);
+        waitUntil("no offers yet", () -> string(R.string.viewpager_demand_offers_count_title, 0)
+                .equals(((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).getText().toString()));
         main.findViewById(R.id.button_add_offer).performClick();
         waitUntil("new offer form", () -> main.findViewById(R.id.edittext_price) != null);
 

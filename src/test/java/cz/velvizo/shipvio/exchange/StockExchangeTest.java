@@ -33,7 +33,7 @@ public class StockExchangeTest extends ExchangeTest {
         });
         MainActivity main = loginAsOwner();
         View root = main.getWindow().getDecorView();
-        waitUntil("first page", () -> count(root) == 20);
+        waitUntil("first page", () -> count(root) == 20 && row(root, 0) != null);
         View first = row(root, 0);
         assertEquals("Cihly na stavbu", text(first, R.id.textview_name));
         assertEquals("Praha 19000, CZ", text(first, R.id.textview_address_from));
@@ -71,14 +71,14 @@ public class StockExchangeTest extends ExchangeTest {
         main.findViewById(R.id.button_filter).performClick();
         waitUntil("filtered list", () -> count(root) == 1 && row(root, 0) != null);
         assertEquals("Cihly na stavbu", text(row(root, 0), R.id.textview_name));
-        assertEquals(string(R.string.stock_exchange_fragment_filter_active), text(root, R.id.item_filter));
+        waitUntil("filter badge", () -> string(R.string.stock_exchange_fragment_filter_active).equals(text(root, R.id.item_filter)));
 
         main.findViewById(R.id.item_filter).performClick();
         waitUntil("filter", () -> main.findViewById(R.id.item_cancel) != null);
         assertEquals("Praha", text(root, R.id.textview_address_city_from));
         main.findViewById(R.id.item_cancel).performClick();
-        waitUntil("whole list", () -> count(root) == 4);
-        assertEquals(string(R.string.stock_exchange_fragment_filter), text(root, R.id.item_filter));
+        waitUntil("whole list without badge", () -> count(root) == 4
+                && string(R.string.stock_exchange_fragment_filter).equals(text(root, R.id.item_filter)));
     }
 
     @Test
