@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import cz.velvizo.shipvio.AppTest;
 import cz.velvizo.shipvio.R;
+import cz.velvizo.shipvio.shared.SharedConfig;
+import cz.velvizo.shipvio.shared.util.AuthUtil;
 import cz.velvizo.shipvio.view.activity.LoginActivity;
 import cz.velvizo.shipvio.view.activity.MainActivity;
 
@@ -59,7 +61,8 @@ public class ChangePasswordTest extends AppTest {
     public void newPasswordIsSavedAndLogsIn() {
         MainActivity main = openChangePassword();
         save(main, OWNER_PASSWORD, "new-owner-pass", "new-owner-pass");
-        waitUntil("saved", () -> main.getString(R.string.change_password_fragment_save_success).equals(snackbarText(main)));
+        String newHash = AuthUtil.getPasswordHashBase64("new-owner-pass");
+        waitUntil("saved", () -> newHash.equals(SharedConfig.getInstance().getPasswordHash()));
         main.onBackPressed();
         main.onBackPressed();
         waitUntil("settings", () -> main.findViewById(R.id.imageview_logout) != null);
