@@ -33,23 +33,4 @@ public class FirebaseRemoteConfig {
         mDefaults.clear();
         mDefaults.putAll(defaults);
     }
-
-    /** The value as a number, 0 when missing or not a number. */
-    public synchronized long getLong(String key) {
-        Object value = mDefaults.get(key);
-        if (value instanceof Number) {
-            return ((Number) value).longValue();
-        }
-        try {
-            return value == null ? 0 : Long.parseLong(value.toString().trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    /** The value as text, "" when missing. */
-    public synchronized String getString(String key) {
-        Object value = mDefaults.get(key);
-        return value == null ? "" : value.toString();
-    }
 }
