@@ -110,7 +110,7 @@ public class GpsService extends Service {
 
         // Must be created before the listeners are registered below, since they push into this
         // subject.
-        mLocationReplaySubject = ReplaySubject.create(1);
+        mLocationReplaySubject = ReplaySubject.createWithSize(1);
 
         // Every emission toggles tracking; a false value also clears the cached locations through
         // stopLocationListeners.
@@ -338,8 +338,8 @@ public class GpsService extends Service {
                 .setContentText(aMessage)
                 .setAutoCancel(false)
                 .setVibrate(new long[]{-1})
-                .setDefaults(Notification.DEFAULT_SOUND)
-                .setDefaults(Notification.DEFAULT_VIBRATE)
+                .setDefaults(Notification.DEFAULT_SOUND
+                        | Notification.DEFAULT_VIBRATE)
                 .setLights(Color.BLUE, 500, 500)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(aMessage));
 
