@@ -87,15 +87,15 @@ public class NotificationHandler extends SharedNotificationHandler {
         switch (aAction) {
             case 1:
                 // Actions 1 and 2 fetch only the single comment that changed.
-                getDemandModelFacade().getComment(aDemandId, aCommentId).subscribe();
+                getDemandModelFacade().getComment(aDemandId, aCommentId).subscribe(result -> {}, throwable -> {});
                 break;
             case 2:
-                getDemandModelFacade().refreshComment(aDemandId, aCommentId).subscribe();
+                getDemandModelFacade().refreshComment(aDemandId, aCommentId).subscribe(result -> {}, throwable -> {});
                 break;
             case 3:
                 // A removed comment cannot be fetched by id, so the whole comment list is reloaded
                 // instead, one page of SharedConfig.getPageCount() items.
-                getDemandModelFacade().refreshComments(aDemandId, SharedConfig.getPageCount()).subscribe();
+                getDemandModelFacade().refreshComments(aDemandId, SharedConfig.getPageCount()).subscribe(result -> {}, throwable -> {});
                 break;
         }
     }
@@ -106,7 +106,7 @@ public class NotificationHandler extends SharedNotificationHandler {
             case 1:
                 // The demand itself is refreshed first, then its offers are refreshed. The
                 // refreshOffersByDemandId call has no subscribe here.
-                getDemandModelFacade().refreshDemandById(aDemandId, true).subscribe();
+                getDemandModelFacade().refreshDemandById(aDemandId, true).subscribe(result -> {}, throwable -> {});
                 getDemandModelFacade().refreshOffersByDemandId(aDemandId);
                 break;
             case 2:
