@@ -50,6 +50,7 @@ public class FragmentLoginBinding extends ViewDataBinding implements OnClickList
     public final TextView textviewRegister;
     // variables
     private LoginViewPresenter mPresenter;
+    private android.text.TextWatcher mOldPresenterViewModelWatcher;
     // listeners
     private final View.OnClickListener mCallback23;
     private final View.OnClickListener mCallback21;
@@ -275,8 +276,11 @@ public class FragmentLoginBinding extends ViewDataBinding implements OnClickList
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // Each pass through this block adds the view model's watcher again without removing
-            // the previous one, so repeated rebinds leave several watchers attached to each field.
+            // Each pass through this block removes the previously attached watcher before adding
+            // the view model's current one, so each field keeps a single watcher.
+            this.edittextName.removeTextChangedListener(mOldPresenterViewModelWatcher);
+            this.edittextPass.removeTextChangedListener(mOldPresenterViewModelWatcher);
+            mOldPresenterViewModelWatcher = presenterViewModelWatcher;
             this.edittextName.addTextChangedListener(presenterViewModelWatcher);
             TextViewBindingAdapter.setText(this.edittextName, presenterViewModelEmail);
             this.edittextPass.addTextChangedListener(presenterViewModelWatcher);
