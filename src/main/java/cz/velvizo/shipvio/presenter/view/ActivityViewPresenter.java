@@ -64,6 +64,8 @@ public class ActivityViewPresenter extends
 					viewModel.isRefreshing.set(false);
 				}, (activityFragment, throwable) -> {
 					activityFragment.showError(R.string.error_contract_refresh);
+					activityFragment.setLoading(false);
+					viewModel.isRefreshing.set(false);
 				});
 	}
 
