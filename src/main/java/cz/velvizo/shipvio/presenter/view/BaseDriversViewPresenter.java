@@ -62,10 +62,21 @@ public abstract class BaseDriversViewPresenter<ViewType extends BaseDriversFragm
                 () -> view().filter(viewType -> viewType != null)
                     .flatMap(BaseDriversFragment::getSearchObservable)
                     .debounce(200, TimeUnit.MILLISECONDS)
-                    .flatMap(searchTerm -> mEmployeeModelFacade.getEmployeesByName(searchTerm.toString()))
+                    .flatMap(searchTerm -> mEmployeeModelFacade.getEmployeesByName(searchTerm.toString())
+                        .map(employees -> (Object) employees)
+                        .onErrorReturn(throwable -> throwable))
                     .observeOn(AndroidSchedulers.mainThread()),
 
-                (fragment, employees) -> fragment.updateUI((java.util.List) employees),
+                (fragment, employees) -> {
+                    if (employees instanceof Throwable)
+                    {
+                        errorMessageHandler(fragment, (Throwable) employees);
+                    }
+                    else
+                    {
+                        fragment.updateUI((java.util.List) employees);
+                    }
+                },
 
                 (fragment, throwable) -> throwable.printStackTrace()
             );
