@@ -65,14 +65,14 @@ public abstract class BaseFilterViewPresenter<ViewType extends BaseFilterFragmen
                 // would throw.
                 if (mActualFilterParams.loadingRadius != null)
                     mAddressFromRange = mActualFilterParams.loadingRadius;
-                mAddressFromDateFrom = mActualFilterParams.loadingFrom;
-                mAddressFromDateTo = mActualFilterParams.loadingTo;
+                setAddressFromTimeFrom(mActualFilterParams.loadingFrom);
+                setAddressFromTimeTo(mActualFilterParams.loadingTo);
 
                 mAddressTo = mActualFilterParams.unloadingGps;
                 if (mActualFilterParams.unloadingRadius != null)
                     mAddressToRange = mActualFilterParams.unloadingRadius;
-                mAddressToDateFrom = mActualFilterParams.unloadingFrom;
-                mAddressToDateTo = mActualFilterParams.unloadingTo;
+                setAddressToTimeFrom(mActualFilterParams.unloadingFrom);
+                setAddressToTimeTo(mActualFilterParams.unloadingTo);
             }
 
             // The seekbar is set first and then the change handler is called by hand with fromUser
@@ -90,7 +90,7 @@ public abstract class BaseFilterViewPresenter<ViewType extends BaseFilterFragmen
 
             // Each setter rejects a past date and leaves the earlier value in place. A saved
             // filter whose dates have already passed therefore keeps the null field, the date
-            // label stays unset, and an error is shown per date.
+            // label shows the empty-date label, and an error is shown per date.
             setAddressFromTimeFrom(mAddressFromDateFrom);
             setAddressFromTimeTo(mAddressFromDateTo);
             setAddressToTimeFrom(mAddressToDateFrom);
