@@ -50,7 +50,10 @@ public class BaseOffersViewPresenter<ViewType extends BaseOffersFragment, ViewPa
         restartableLatestCache(LOAD_DEMAND_REQUEST,
                 () -> demandModelFacade.getDemandById(viewModel.demandId).observeOn(AndroidSchedulers.mainThread()),
                 (view, demand) -> loadCurrencyType(demand.getCurrencyId()),
-                (view, throwable) -> view.showError(R.string.error_offer_refresh));
+                (view, throwable) -> {
+                    view.showError(R.string.error_offer_refresh);
+                    viewModel.isRefreshing.set(false);
+                });
 
         // The second call in the chain: its id comes from the demand loaded first, via
         // loadCurrencyType, so it must not be started before that.
@@ -119,8 +122,7 @@ public class BaseOffersViewPresenter<ViewType extends BaseOffersFragment, ViewPa
         viewModel.offset = offset;
         viewModel.count = count;
         viewModel.demandId = id;
-        // Cleared again by the offers request on success or error; a failed demand load leaves it
-        // set.
+        // Cleared again by the offers request on success or error, or by a failed demand load.
         viewModel.isRefreshing.set(true);
         start(LOAD_DEMAND_REQUEST);
     }
