@@ -39,14 +39,14 @@ public class ChangePasswordViewPresenter extends CorePresenter<ChangePasswordFra
     protected void onCreate(Bundle savedState) {
         super.onCreate(savedState);
         // Registers the employee load under EMPLOYEE_REQUEST so the latest result is cached and
-        // redelivered to the view after it reattaches; the error handler only reads the message
-        // and shows nothing.
+        // redelivered to the view after it reattaches; the error handler shows a generic error
+        // on the view.
         restartableLatestCache(EMPLOYEE_REQUEST, () -> userModelFacade.getMyEmployee(),
                 (ChangePasswordFragment settingsFragment, Employee employee) -> {
                     viewModel.user.set(employee.getUser());
                     viewModel.notifyChange();
                 },
-                (ChangePasswordFragment settingsFragment, Throwable throwable) -> throwable.getLocalizedMessage());
+                (ChangePasswordFragment settingsFragment, Throwable throwable) -> settingsFragment.showError(R.string.api_unknown_error));
         // Starts the request right after registration; start needs the id registered first.
         start(EMPLOYEE_REQUEST);
     }
