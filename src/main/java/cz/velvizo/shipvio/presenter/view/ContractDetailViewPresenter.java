@@ -99,6 +99,7 @@ public class ContractDetailViewPresenter extends CorePresenter<ContractDetailFra
                         start(REFRESH_DEMAND_REQUEST);
                     }
                 }, (view, throwable) -> {
+                    errorMessageHandler(view, throwable);
                 });
 
 
