@@ -64,7 +64,8 @@ public class EditSettingsViewPresenter extends CorePresenter<EditSettingsFragmen
                     // Setting the field alone notifies only user's observers; notifyChange also
                     // refreshes derived bindings such as getFullName.
                     viewModel.notifyChange();
-                }, (activitySettingsFragment, throwable) -> throwable.getLocalizedMessage());
+                }, (activitySettingsFragment, throwable) -> activitySettingsFragment
+                        .showError(R.string.api_unknown_error));
         // Every edit-picture event from an attached fragment opens the camera; the picked Uri is
         // turned into a File before upload.
         view()
@@ -72,6 +73,7 @@ public class EditSettingsViewPresenter extends CorePresenter<EditSettingsFragmen
                 .flatMap(EditSettingsFragment::getEditPictureObservable)
                 .flatMap(fragment -> RxImagePicker.with(fragment.getContext()).requestImage(
                         Sources.CAMERA)).map(uri -> FileUtil.uriToFile(uri))
+                .retry()
                 .subscribe(srcFile -> {
                             mFileModelFacade.getAvailableTempId().subscribe(
                                     tempId -> {
