@@ -89,6 +89,7 @@ public class NotHaulerDocumentsViewPresenter extends CorePresenter<NotHaulerDocu
                 .doOnError(throwable -> {
                     Log.d(NotHaulerDocumentsViewPresenter.class.getSimpleName(), throwable.getLocalizedMessage());
                 })
+                .retry()
                 .subscribe(srcFile -> {
                     withView(view ->  view.showProgress(R.string.uploading_label));
                     // A temp id must be obtained before the upload; the picture's id is then sent
@@ -116,6 +117,10 @@ public class NotHaulerDocumentsViewPresenter extends CorePresenter<NotHaulerDocu
                                                 });
 
                                     }, throwable -> {
+                                        withView(view -> {
+                                            view.hideProgress();
+                                            view.showError(R.string.error_unknown);
+                                        });
                                     }
                             );
                 }, throwable -> {
@@ -131,6 +136,7 @@ public class NotHaulerDocumentsViewPresenter extends CorePresenter<NotHaulerDocu
                 .doOnError(throwable -> {
                     Log.d(NotHaulerDocumentsViewPresenter.class.getSimpleName(), throwable.getLocalizedMessage());
                 })
+                .retry()
                 .subscribe(srcFile -> {
                     withView(view ->  view.showProgress(R.string.uploading_label));
                     mFileModelFacade
@@ -154,6 +160,10 @@ public class NotHaulerDocumentsViewPresenter extends CorePresenter<NotHaulerDocu
                                                 });
 
                                     }, throwable -> {
+                                        withView(view -> {
+                                            view.hideProgress();
+                                            view.showError(R.string.error_unknown);
+                                        });
                                     }
                             );
                 }, throwable -> {
