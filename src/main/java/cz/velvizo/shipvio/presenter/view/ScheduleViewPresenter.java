@@ -49,8 +49,8 @@ public class ScheduleViewPresenter extends CorePresenter<ScheduleFragment, Sched
                     viewModel.isRefreshing.set(false);
                 },
                 (p, throwable) -> {
-                    // An HttpException with a code other than 404 falls through the switch, so no
-                    // error is shown and isRefreshing stays true.
+                    // An HttpException with a code other than 404 shows the generic refresh error
+                    // and clears isRefreshing.
                     if (throwable instanceof HttpException) {
                         HttpException exception = (HttpException) throwable;
                         switch (exception.code()) {
@@ -60,6 +60,12 @@ public class ScheduleViewPresenter extends CorePresenter<ScheduleFragment, Sched
                                 // lost while the fragment is recreated.
                                 withView(view -> {
                                     view.showError(R.string.error_contract_refresh_not_employee);
+                                    viewModel.isRefreshing.set(false);
+                                });
+                                break;
+                            default:
+                                withView(view -> {
+                                    view.showError(R.string.error_contract_refresh);
                                     viewModel.isRefreshing.set(false);
                                 });
                                 break;
@@ -79,7 +85,11 @@ public class ScheduleViewPresenter extends CorePresenter<ScheduleFragment, Sched
                     view.setLoading(false);
                     viewModel.isRefreshing.set(false);
                 },
-                (view, throwable) -> view.showError(R.string.error_contract_refresh));
+                (view, throwable) -> {
+                    view.showError(R.string.error_contract_refresh);
+                    view.setLoading(false);
+                    viewModel.isRefreshing.set(false);
+                });
     }
 
     public void loadContracts() {
