@@ -35,7 +35,7 @@ public class LocationManager {
     private void onCreate() {
 
         // Replay size 1 keeps only the newest provider/fix pair for late subscribers.
-        mLocationReplaySubject = ReplaySubject.create(1);
+        mLocationReplaySubject = ReplaySubject.createWithSize(1);
 
         // Routes each pair into the per-provider field; a null fix clears that provider's slot, so
         // getLocation falls back to the other one.
