@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +29,16 @@ public class ContractStateTest extends ScheduleAppTest {
 
     private int backendState(int contractId) {
         return backend.row("contracts", contractId).path("state").path("value").asInt();
+    }
+
+    /** Whether the contract's stored state is the synced first one. */
+    private static boolean storedAsNew(MainActivity main) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(main.getDatabasePath("requery").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try {
+            return DatabaseUtils.longForQuery(db, "SELECT count(*) FROM IContractState WHERE id = 1 AND value = 1 AND notSynced = 0", null) == 1;
+        } finally {
+            db.close();
+        }
     }
 
     @Test
@@ -61,5 +74,22 @@ public class ContractStateTest extends ScheduleAppTest {
             return message != null && main.getString(R.string.contract_detail_fragment_conflict_text).contentEquals(message.getText());
         });
         assertEquals(3, backendState(1));
+    }
+
+    @Test
+    public void aChangeThatFailedWhileTheServerWasDownIsMadeAgainFromTheSameState() {
+        backend.withRow("contracts", 1, contract -> contract.put("driver", 2));
+        MainActivity main = loginAsOwner();
+        ContractDetailTest.openContract(main, "Dlažba do Bratislavy");
+        backend.setMaintenance(true);
+        changeState(main);
+        waitUntil("the error", () -> main.getString(R.string.error_sending_failed).equals(snackbarText(main)));
+        waitUntil("the stored state put back", () -> storedAsNew(main));
+        shadowOf(Looper.getMainLooper()).idle();
+        backend.setMaintenance(false);
+
+        changeState(main);
+        waitUntil("state 2 on the backend", () -> backendState(1) == 2);
+        waitUntil("the success", () -> main.getString(R.string.success_contract_change_state).equals(snackbarText(main)));
     }
 }

@@ -88,6 +88,7 @@ public abstract class SharedContractModelImpl implements SharedContractModelFaca
                         }
                     } else
                         mContractRatingReplaySubject.onError(new GeneralError(GeneralError.Type.INVALID_REQUEST));
+                    mContractRatingReplaySubject = ReplaySubject.createWithSize(1);
                 });
     }
 
@@ -226,6 +227,7 @@ public abstract class SharedContractModelImpl implements SharedContractModelFaca
                         }
                     } else
                         mContractStateChangeReplaySubject.onError(new GeneralError(GeneralError.Type.INVALID_REQUEST));
+                    mContractStateChangeReplaySubject = ReplaySubject.createWithSize(1);
                 });
     }
 
