@@ -110,10 +110,11 @@ public abstract class SharedDemandModelImpl implements SharedDemandModelFacade {
         // into scan. For example, after two pages of 20 the offset is 40.
         int offset = mAllActiveDemandsObservable.toBlocking().first().size();
         int count = SharedConfig.getPageCount();
+        ReplaySubject<List<Demand>> replaySubject = mAllActiveDemandsReplaySubject;
 
         refreshActiveDemands(offset, count)
                 .onErrorReturn(throwable -> new ArrayList<>())
-                .subscribe(demands -> mAllActiveDemandsReplaySubject.onNext(demands), throwable -> { });
+                .subscribe(demands -> replaySubject.onNext(demands), throwable -> { });
     }
 
     /**
