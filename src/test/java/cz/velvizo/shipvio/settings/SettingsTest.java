@@ -21,6 +21,7 @@ import cz.velvizo.shipvio.view.activity.MainActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -85,6 +86,29 @@ public class SettingsTest extends AppTest {
         waitUntil("picture on settings", () -> showsPicture(main));
         openEdit(main);
         waitUntil("picture on edit screen", () -> showsPicture(main));
+    }
+
+    @Test
+    public void aPictureThatFailedToUploadIsSentOnceWhenPickedAgain() throws Exception {
+        MainActivity main = openSettings();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        File photo = new File(main.getCacheDir(), "photo.jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        backend.setMaintenance(true);
+        long firstTap = System.currentTimeMillis();
+        main.findViewById(R.id.imageview_profile).performClick();
+        pickImage(main, photo);
+        waitUntil("the failed upload", () -> fileCreations() == 1);
+        waitUntil("taps a second apart", () -> System.currentTimeMillis() > firstTap + 1000);
+        backend.setMaintenance(false);
+        main.findViewById(R.id.imageview_profile).performClick();
+        pickImage(main, photo);
+        waitUntil("picture saved", () -> main.getString(R.string.settings_fragment_edit_picture_success).equals(snackbarText(main)));
+        assertEquals(2, fileCreations());
+    }
+
+    private long fileCreations() {
+        return new ArrayList<>(backend.requests).stream().filter(request -> request.matches("POST .*/files/?")).count();
     }
 
     @Test

@@ -58,7 +58,7 @@ public abstract class SharedFileModelImpl implements SharedFileModelFacade {
                                 });
                     }
                 }, 1)
-                .takeUntil(new Func1<Pair, Boolean>() {
+                .first(new Func1<Pair, Boolean>() {
                     @Override
                     public Boolean call(Pair idCount) {
                         return (int) idCount.second == 0;
