@@ -21,8 +21,13 @@ public class DateUtil {
     public static final int HOUR_IN_MS = 3600000;
 
     public static Date truncateToMidnight(Date date){
-        long midnight = (date.getTime()/DAY_IN_MS)*DAY_IN_MS;
-        return new Date(midnight);
+        Calendar midnight = Calendar.getInstance();
+        midnight.setTime(date);
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        return midnight.getTime();
     }
 
     public static boolean isActive(Date date){
