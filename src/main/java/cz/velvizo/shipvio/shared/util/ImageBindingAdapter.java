@@ -204,17 +204,22 @@ public class ImageBindingAdapter {
         getPicasso(view).load(uri).resize(view.getMeasuredWidth(), view.getMeasuredHeight()).centerCrop().placeholder(placeHolderUri).error(placeHolderUri).into(view);
     }
 
+    private static Picasso sPicasso;
+
     private static Picasso getPicasso(View view) {
-        // A new client and Picasso instance are built on every call, so the memory cache is not
+        // The client and Picasso instance are built once and reused, so the memory cache is
         // shared between these loads. TokenInterceptor is added to the client for the thumbnail
         // requests.
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new TokenInterceptor()).retryOnConnectionFailure(true).build(); //will retry requests if failing the first time
+        if (sPicasso == null) {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new TokenInterceptor()).retryOnConnectionFailure(true).build(); //will retry requests if failing the first time
 
-        OkHttp3Downloader downloader = new OkHttp3Downloader(client);
+            OkHttp3Downloader downloader = new OkHttp3Downloader(client);
 
-        return new Picasso.Builder(view.getContext())
-                .downloader(downloader)
-                .build();
+            sPicasso = new Picasso.Builder(view.getContext().getApplicationContext())
+                    .downloader(downloader)
+                    .build();
+        }
+        return sPicasso;
     }
 
     private static void loadIntoViewCircle(ImageView view, File file) {
