@@ -27,7 +27,8 @@ public class OperatorCache<T> implements Observable.Transformer<T, T> {
         // stream at a time.
         mPublishedObservable = source.publish();
 
-        return mPublishedObservable.doOnSubscribe(() -> {
+        return Observable.create(subscriber -> {
+            mPublishedObservable.unsafeSubscribe(subscriber);
             if (mConnection == null) {
                 // Connects only on the first subscribe since the last drop; subscribers in between
                 // join the same live connection.
