@@ -11,7 +11,9 @@ public class UnitBindingAdapter {
         // centimetres, e.g. 125 gives "12".
         if (value > 0) {
             String valueString = String.valueOf(value / 10);
-            view.setText(valueString);
+            if (getValueInMM(view) / 10 != value / 10) {
+                view.setText(valueString);
+            }
         }
     }
 
@@ -34,7 +36,9 @@ public class UnitBindingAdapter {
         if (value > 0) {
             // Litres shown as cubic metres, e.g. 1500 gives "1.5".
             String valueString = String.valueOf(value / 1000f);
-            view.setText(valueString);
+            if (getValueInLiter(view) != value) {
+                view.setText(valueString);
+            }
         }
     }
 
