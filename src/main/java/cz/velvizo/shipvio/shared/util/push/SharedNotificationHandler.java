@@ -356,8 +356,8 @@ public abstract class SharedNotificationHandler extends NotificationsHandler {
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext)
 				.setSmallIcon(R.drawable.ic_information_outline_white_24dp).setContentTitle(title)
 				.setContentText(message).setPriority(Notification.PRIORITY_HIGH).setAutoCancel(true)
-				.setDefaults(Notification.DEFAULT_SOUND)
-				.setDefaults(Notification.DEFAULT_VIBRATE)
+				.setDefaults(Notification.DEFAULT_SOUND
+						| Notification.DEFAULT_VIBRATE)
 				.setLights(Color.BLUE, 500, 500)
 				.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
 
