@@ -47,6 +47,9 @@ public class InternetConnectionStatusView extends RelativeLayout {
     private Animation mSlideInAnim = AnimationUtils.loadAnimation(getContext(), R.anim.slide_view_in_top);
     private Animation mSlideOutAnim = AnimationUtils.loadAnimation(getContext(), R.anim.slide_view_out_top);
 
+    private final Handler mHandler = new Handler();
+    private final Runnable mHideRunnable = () -> hide();
+
     public InternetConnectionStatusView(Context context) {
         super(context);
         // init is skipped in the layout editor, so the preview never inflates the child layout and
@@ -148,7 +151,7 @@ public class InternetConnectionStatusView extends RelativeLayout {
         if (mVisible) {
             mStatusLabel.setText(getResources().getString(mOnlineString));
             mParentView.setBackgroundColor(getResources().getColor(mOnlineColor));
-            new Handler().postDelayed(() -> hide(), 3000);
+            mHandler.postDelayed(mHideRunnable, 3000);
         }
     }
 
@@ -164,6 +167,7 @@ public class InternetConnectionStatusView extends RelativeLayout {
      * don't restart the animation.
      */
     public void showOffline() {
+        mHandler.removeCallbacks(mHideRunnable);
         mStatusLabel.setText(getResources().getString(mOffileString));
         mParentView.setBackgroundColor(getResources().getColor(mOfflineColor));
         if (!mVisible) {
