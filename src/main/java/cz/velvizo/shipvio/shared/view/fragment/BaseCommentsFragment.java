@@ -28,7 +28,7 @@ public abstract class BaseCommentsFragment extends BaseFragment<BaseCommentsView
     protected static final String ARG_DEMAND_ID = "ARG_DEMAND_ID";
 
     private int mDemandId;
-    private FastItemAdapter<IItem> mFastAdapter;
+    private FastItemAdapter<IItem> mFastAdapter = new FastItemAdapter<>();
 
     protected abstract EmptyRecyclerView getRecyclerView();
 
