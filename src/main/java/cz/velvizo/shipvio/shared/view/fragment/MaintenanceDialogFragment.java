@@ -17,6 +17,7 @@ import cz.velvizo.shipvio.shared.model.api.InfoService;
 import cz.velvizo.shipvio.shared.util.TransformerPrintAndCatchError;
 import cz.velvizo.shipvio.shared.util.network.MaintenanceUtil;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -32,11 +33,12 @@ public class MaintenanceDialogFragment extends DialogFragment {
     InfoService infoService;
 
     Handler mHandler = new Handler();
+    Subscription mCheckSubscription;
     // polls the server; dismisses the dialog once it is available again
     Runnable mCheckRunnable = new Runnable() {
         @Override
         public void run() {
-            MaintenanceUtil.isServerAvailable(infoService)
+            mCheckSubscription = MaintenanceUtil.isServerAvailable(infoService)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(new TransformerPrintAndCatchError<>())
@@ -102,5 +104,8 @@ public class MaintenanceDialogFragment extends DialogFragment {
         super.onPause();
 
         mHandler.removeCallbacks(mCheckRunnable);
+        if (mCheckSubscription != null) {
+            mCheckSubscription.unsubscribe();
+        }
     }
 }
