@@ -138,6 +138,7 @@ public class ActivityFragment extends BaseFragment<ActivityViewPresenter> {
             // Compares instead of subtracting, so large time gaps cannot overflow an int result.
             return i1 > i2 ? 1 : (i1 < i2) ? -1 : 0;
         });
+        mFastAdapter.notifyAdapterDataSetChanged();
     }
 
     protected FragmentActivityBinding getBinding() {
