@@ -122,11 +122,11 @@ public class ScheduleFragment extends BaseFragment<ScheduleViewPresenter> {
     }
 
     /**
-     * Rebuilds the whole list. A null or empty list returns early and leaves the rows already
-     * shown on screen.
+     * Rebuilds the whole list. A null list returns early and leaves the rows already shown on
+     * screen; an empty list clears them.
      */
     public void updateUI(List<Contract> items) {
-        if (items == null || items.isEmpty()) {
+        if (items == null) {
             return;
         }
 
