@@ -78,6 +78,7 @@ public class OfferAdapterView extends AbstractItem<OfferAdapterView, OfferAdapte
         if (mMenuListener == null) {
             holder.getBinding().imagebuttonMenu.setVisibility(View.GONE);
         } else {
+            holder.getBinding().imagebuttonMenu.setVisibility(View.VISIBLE);
             holder.getBinding().imagebuttonMenu.setOnClickListener(v -> mMenuListener.onMenuClick(mOffer));
         }
     }
