@@ -15,6 +15,7 @@ import cz.velvizo.shipvio.shared.view.util.adapter.demand.BaseDemandAdapterView;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -61,6 +62,10 @@ public class StockExchangeDemandAdapterView extends BaseDemandAdapterView<StockE
 
         // Clears the demand so a recycled holder keeps no reference to it.
         holder.getBinding().setVariable(18, null);
+        if (holder.mCurrencySubscription != null) {
+            holder.mCurrencySubscription.unsubscribe();
+            holder.mCurrencySubscription = null;
+        }
     }
 
     private static final ViewHolderFactory<? extends ViewHolder> FACTORY = new ItemFactory();
@@ -80,6 +85,8 @@ public class StockExchangeDemandAdapterView extends BaseDemandAdapterView<StockE
 
         private ItemStockExchangeBinding mBinding;
 
+        private Subscription mCurrencySubscription;
+
         public ViewHolder(View view) {
             super(view);
 
@@ -97,16 +104,20 @@ public class StockExchangeDemandAdapterView extends BaseDemandAdapterView<StockE
      * it was.
      */
     private void getBestOfferValue(Demand demand, ViewHolder holder) {
+        if (holder.mCurrencySubscription != null) {
+            holder.mCurrencySubscription.unsubscribe();
+            holder.mCurrencySubscription = null;
+        }
         if (demand.getOfferCount() <= 0) {
             holder.getBinding().textviewInfoStateValue.setVisibility(View.INVISIBLE);
         } else {
             // code list type 4 holds the currencies
-            mCodeListModelFacade.getCodeListByType(4, demand.getCurrencyId())
+            holder.mCurrencySubscription = mCodeListModelFacade.getCodeListByType(4, demand.getCurrencyId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(currency -> {
                         // Example: a best offer of 1200 and a currency named EUR show as "1200
-                        // EUR". The holder is captured, so a late result may land on a row
-                        // recycled for another demand.
+                        // EUR". The lookup is unsubscribed when the holder is unbound or
+                        // rebound, so a late result does not land on a recycled row.
                         holder.getBinding().textviewInfoStateValue.setText(demand.getBestOffer() + " " + ((CodeListItem) currency).getName());
                         holder.getBinding().textviewInfoStateValue.setVisibility(View.VISIBLE);
                     }, throwable -> {});
