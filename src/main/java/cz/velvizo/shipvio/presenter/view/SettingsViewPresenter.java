@@ -70,14 +70,15 @@ public class SettingsViewPresenter extends CorePresenter<SettingsFragment, Setti
         view()
                 .subscribe(this::onViewReady);
         // Each emitted view subscribes to its edit-picture stream. Every picked camera image is
-        // turned into a File and passed to uploadPicture. Errors are logged and then swallowed,
-        // which ends this chain.
+        // turned into a File and passed to uploadPicture. Errors are logged and the chain is
+        // subscribed again.
         view()
                 .filter(SettingsViewPresenter::isViewAvailable)
                 .flatMap(SettingsFragment::getEditPictureObservable)
                 .flatMap(SettingsViewPresenter::pickPictureFromCamera)
                 .map(FileUtil::uriToFile)
                 .doOnError(SettingsViewPresenter::logError)
+                .retry()
                 .subscribe(this::uploadPicture, SettingsViewPresenter::ignoreUploadError);
 
         start(EMPLOYEE_REQUEST);
@@ -101,7 +102,7 @@ public class SettingsViewPresenter extends CorePresenter<SettingsFragment, Setti
     }
 
     static void onEmployeeLoadError(SettingsFragment settingsFragment, Throwable error) {
-        String errorMsg = error.getLocalizedMessage();
+        settingsFragment.showError(R.string.api_unknown_error);
     }
 
     Observable<Company> fetchCompany() {
