@@ -7,6 +7,7 @@ import android.view.View;
 import com.mikepenz.fastadapter.items.AbstractItem;
 import com.mikepenz.fastadapter.utils.ViewHolderFactory;
 
+import cz.velvizo.shipvio.BR;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.databinding.ItemDriverBinding;
 import cz.velvizo.shipvio.shared.model.entity.Employee;
@@ -61,8 +62,7 @@ public class AvailableDriverAdapterView extends AbstractItem<AvailableDriverAdap
     public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
-        // 27 is the generated data binding variable id for the employee
-        holder.getBinding().setVariable(27, mEmployee);
+        holder.getBinding().setVariable(BR.employee, mEmployee);
         holder.getBinding().executePendingBindings();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.mikepenz.fastadapter.items.AbstractItem;
 import com.mikepenz.fastadapter.utils.ViewHolderFactory;
 
+import cz.velvizo.shipvio.BR;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.databinding.ItemOffersBinding;
 import cz.velvizo.shipvio.shared.model.entity.Offer;
@@ -70,8 +71,7 @@ public class OfferAdapterView extends AbstractItem<OfferAdapterView, OfferAdapte
     public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
-        // 53 is the generated data binding variable id for the offer
-        holder.getBinding().setVariable(53, mOffer);
+        holder.getBinding().setVariable(BR.offer, mOffer);
         holder.getBinding().executePendingBindings();
 
         holder.getBinding().textviewPrice.setText(mOffer.getValue() + " " + mCurrency);

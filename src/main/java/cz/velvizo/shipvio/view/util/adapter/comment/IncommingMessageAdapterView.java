@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.mikepenz.fastadapter.utils.ViewHolderFactory;
 
+import cz.velvizo.shipvio.BR;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.databinding.ItemIncommingCommentBinding;
 import cz.velvizo.shipvio.shared.model.entity.IComment;
@@ -37,8 +38,7 @@ public class IncommingMessageAdapterView extends BaseMessageAdapterView<Incommin
     public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
-        // 7 is the generated data binding variable id for the comment
-        holder.getBinding().setVariable(7, mComment);
+        holder.getBinding().setVariable(BR.comment, mComment);
         // Forces the binding to apply now rather than on the next frame, so a recycled row never
         // shows the previous comment while scrolling.
         holder.getBinding().executePendingBindings();

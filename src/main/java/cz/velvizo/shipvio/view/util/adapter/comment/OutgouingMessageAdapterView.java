@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.mikepenz.fastadapter.utils.ViewHolderFactory;
 
+import cz.velvizo.shipvio.BR;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.databinding.ItemOutgoingCommentBinding;
 import cz.velvizo.shipvio.shared.model.entity.IComment;
@@ -36,8 +37,7 @@ public class OutgouingMessageAdapterView extends BaseMessageAdapterView<Outgouin
     public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
-        // 7 is the generated data binding variable id for the comment
-        holder.getBinding().setVariable(7, mComment);
+        holder.getBinding().setVariable(BR.comment, mComment);
         holder.getBinding().executePendingBindings();
     }
 

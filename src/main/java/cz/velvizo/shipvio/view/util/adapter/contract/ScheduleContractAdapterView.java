@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.mikepenz.fastadapter.utils.ViewHolderFactory;
 
+import cz.velvizo.shipvio.BR;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.databinding.ItemScheduleBinding;
 import cz.velvizo.shipvio.shared.model.entity.Contract;
@@ -35,8 +36,7 @@ public class ScheduleContractAdapterView extends BaseContractAdapterView<Schedul
     public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
-        // 9 is the generated data binding variable id for the contract
-        holder.getBinding().setVariable(9, mContract);
+        holder.getBinding().setVariable(BR.contract, mContract);
         holder.getBinding().executePendingBindings();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.mikepenz.fastadapter.utils.ViewHolderFactory;
 
+import cz.velvizo.shipvio.BR;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.databinding.ItemActivityBinding;
 import cz.velvizo.shipvio.shared.model.entity.Demand;
@@ -36,8 +37,7 @@ public class ActivityDemandAdapterView extends BaseDemandAdapterView<ActivityDem
     public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
-        // 18 is the generated data binding variable id for the demand
-        holder.getBinding().setVariable(18, mDemand);
+        holder.getBinding().setVariable(BR.demand, mDemand);
         holder.getBinding().textviewInfoStateValue.setText(String.valueOf(mDemand.getBestOffer()));
         holder.getBinding().textviewInfoStateValue.setVisibility(mDemand.getOfferCount() > 0 ? View.VISIBLE : View.INVISIBLE);
         holder.getBinding().executePendingBindings();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.mikepenz.fastadapter.utils.ViewHolderFactory;
 
+import cz.velvizo.shipvio.BR;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.databinding.ItemStockExchangeBinding;
 import cz.velvizo.shipvio.model.CodeListModelFacade;
@@ -46,8 +47,7 @@ public class StockExchangeDemandAdapterView extends BaseDemandAdapterView<StockE
     public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
 
-        // 18 is the generated data binding variable id for the demand
-        holder.getBinding().setVariable(18, mDemand);
+        holder.getBinding().setVariable(BR.demand, mDemand);
 
         // Runs before executePendingBindings, but the currency text is set later from the
         // subscription, outside the binding.
@@ -61,7 +61,7 @@ public class StockExchangeDemandAdapterView extends BaseDemandAdapterView<StockE
         super.unbindView(holder);
 
         // Clears the demand so a recycled holder keeps no reference to it.
-        holder.getBinding().setVariable(18, null);
+        holder.getBinding().setVariable(BR.demand, null);
         if (holder.mCurrencySubscription != null) {
             holder.mCurrencySubscription.unsubscribe();
             holder.mCurrencySubscription = null;
