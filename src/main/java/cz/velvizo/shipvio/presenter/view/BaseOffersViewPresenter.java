@@ -8,6 +8,7 @@ import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.model.CodeListModelFacade;
 import cz.velvizo.shipvio.model.DemandModelFacade;
 import cz.velvizo.shipvio.shared.model.Result;
+import cz.velvizo.shipvio.shared.model.SharedCodeListModelImpl;
 import cz.velvizo.shipvio.shared.model.api.error.GeneralError;
 import cz.velvizo.shipvio.shared.model.entity.CodeListItem;
 import cz.velvizo.shipvio.shared.model.entity.Demand;
@@ -58,7 +59,7 @@ public class BaseOffersViewPresenter<ViewType extends BaseOffersFragment, ViewPa
         // The second call in the chain: its id comes from the demand loaded first, via
         // loadCurrencyType, so it must not be started before that.
         restartableLatestCache(LOAD_CURRENCY_TYPE_REQUEST,
-                () -> codeListModelFacade.getCodeListByType(4, viewModel.currencyTypeId),
+                () -> codeListModelFacade.getCodeListByType(SharedCodeListModelImpl.CURRENCIES, viewModel.currencyTypeId),
                 (view, codeListItem) -> {
                     viewModel.currency = codeListItem.getName();
                     start(LOAD_OFFERS_REQUEST);

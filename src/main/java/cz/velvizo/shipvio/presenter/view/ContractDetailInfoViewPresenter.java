@@ -12,6 +12,7 @@ import cz.velvizo.shipvio.model.CodeListModelFacade;
 import cz.velvizo.shipvio.model.ContractModelFacade;
 import cz.velvizo.shipvio.model.DemandModelFacade;
 import cz.velvizo.shipvio.model.GoogleMapsModelFacade;
+import cz.velvizo.shipvio.shared.model.SharedCodeListModelImpl;
 import cz.velvizo.shipvio.shared.model.api.util.LatLng;
 import cz.velvizo.shipvio.shared.model.entity.Demand;
 import cz.velvizo.shipvio.view.activity.DemandMapActivity;
@@ -124,9 +125,8 @@ public class ContractDetailInfoViewPresenter extends CorePresenter<ContractDetai
 
       restartableLatestCache(LOAD_LOAD_TYPE_REQUEST,
 
-         // 6 = code list type of load types
          () -> codeListModelFacade.getCodeListByType(
-            6, viewModel.loadTypeId),
+            SharedCodeListModelImpl.LOAD_TYPES, viewModel.loadTypeId),
 
          (frm, codeListItems) -> {
 

@@ -9,6 +9,7 @@ import cz.velvizo.android.core.presenter.CoreViewModel;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.model.CodeListModelFacade;
 import cz.velvizo.shipvio.model.DemandModelFacade;
+import cz.velvizo.shipvio.shared.model.SharedCodeListModelImpl;
 import cz.velvizo.shipvio.shared.model.entity.CodeListItem;
 import cz.velvizo.shipvio.shared.model.entity.Demand;
 import cz.velvizo.shipvio.view.fragment.DemandDetailInfoFragment;
@@ -72,7 +73,7 @@ public class DemandDetailInfoViewPresenter extends CorePresenter<DemandDetailInf
 
         // code list type 6 holds the load types
         restartableLatestCache(LOAD_LOAD_TYPE_REQUEST,
-                () -> codeListModelFacade.getCodeListByType(6, viewModel.loadTypeId)
+                () -> codeListModelFacade.getCodeListByType(SharedCodeListModelImpl.LOAD_TYPES, viewModel.loadTypeId)
                         .observeOn(AndroidSchedulers.mainThread()),
                 (DemandDetailInfoFragment detailInfoFragment, CodeListItem codeListItem) -> {
                     viewModel.loadType.set(codeListItem.getName());

@@ -25,8 +25,7 @@ public class DateHeaderAdapterView extends SimpleItemAdapterView {
         mText = date.toString();
         Date tempDate = DateUtil.truncateToMidnight(date);
         Date currentDate = DateUtil.truncateToMidnight(new Date());
-        // one day in milliseconds
-        Date tommorowDate = DateUtil.truncateToMidnight(new Date(currentDate.getTime() + 86400000L));
+        Date tommorowDate = DateUtil.truncateToMidnight(new Date(currentDate.getTime() + DateUtil.DAY_IN_MS));
         if (tempDate.compareTo(currentDate) == 0) {
             mText = SharedApp.getInstance().getString(R.string.today);
         } else if (tempDate.compareTo(tommorowDate) == 0) {

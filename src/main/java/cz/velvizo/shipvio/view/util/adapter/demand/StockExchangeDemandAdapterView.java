@@ -10,7 +10,7 @@ import cz.velvizo.shipvio.BR;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.databinding.ItemStockExchangeBinding;
 import cz.velvizo.shipvio.model.CodeListModelFacade;
-import cz.velvizo.shipvio.shared.model.entity.CodeListItem;
+import cz.velvizo.shipvio.shared.model.SharedCodeListModelImpl;
 import cz.velvizo.shipvio.shared.model.entity.Demand;
 import cz.velvizo.shipvio.shared.view.util.adapter.demand.BaseDemandAdapterView;
 
@@ -111,14 +111,13 @@ public class StockExchangeDemandAdapterView extends BaseDemandAdapterView<StockE
         if (demand.getOfferCount() <= 0) {
             holder.getBinding().textviewInfoStateValue.setVisibility(View.INVISIBLE);
         } else {
-            // code list type 4 holds the currencies
-            holder.mCurrencySubscription = mCodeListModelFacade.getCodeListByType(4, demand.getCurrencyId())
+            holder.mCurrencySubscription = mCodeListModelFacade.getCodeListByType(SharedCodeListModelImpl.CURRENCIES, demand.getCurrencyId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(currency -> {
                         // Example: a best offer of 1200 and a currency named EUR show as "1200
                         // EUR". The lookup is unsubscribed when the holder is unbound or
                         // rebound, so a late result does not land on a recycled row.
-                        holder.getBinding().textviewInfoStateValue.setText(demand.getBestOffer() + " " + ((CodeListItem) currency).getName());
+                        holder.getBinding().textviewInfoStateValue.setText(demand.getBestOffer() + " " + currency.getName());
                         holder.getBinding().textviewInfoStateValue.setVisibility(View.VISIBLE);
                     }, throwable -> {});
         }
