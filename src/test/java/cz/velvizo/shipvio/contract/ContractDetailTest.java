@@ -19,7 +19,7 @@ public class ContractDetailTest extends ScheduleAppTest {
 
     /** Opens the contract's detail from the schedule and waits for its state. */
     static void openContract(MainActivity main, String title) {
-        row(openSchedule(main), title).performClick();
+        shownRow(openSchedule(main), title).performClick();
         waitUntil("the contract", () -> main.findFragment(ContractDetailFragment.class) != null
                 && main.findFragment(ContractDetailFragment.class).isResumed()
                 && ((TextView) main.findViewById(R.id.textview_order_state)).length() > 0);

@@ -19,7 +19,7 @@ public class AssignDriverTest extends ScheduleAppTest {
     @Test
     public void aContractWithoutDriverGetsTheDriverChosenBySearch() {
         MainActivity main = loginAsOwner();
-        row(openSchedule(main), "Dlažba do Bratislavy").performClick();
+        shownRow(openSchedule(main), "Dlažba do Bratislavy").performClick();
         waitUntil("assign driver", () -> main.findFragment(AssignDriverFragment.class) != null
                 && main.findFragment(AssignDriverFragment.class).isResumed());
 

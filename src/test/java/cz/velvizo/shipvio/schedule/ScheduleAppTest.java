@@ -101,6 +101,13 @@ public abstract class ScheduleAppTest extends AppTest {
         return null;
     }
 
+    /** The list's row that shows the text, once it is shown. */
+    protected static View shownRow(RecyclerView list, String text) {
+        View[] row = new View[1];
+        waitUntil("the row " + text, () -> (row[0] = row(list, text)) != null);
+        return row[0];
+    }
+
     /** Pulls the layout down as a finger does: the spinner turns on and the layout tells its listener. */
     protected static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

@@ -46,7 +46,7 @@ public class ScheduleTest extends ScheduleAppTest {
     public void pullToRefreshShowsTheBackendsNewStateAndStopsTheSpinner() throws Exception {
         MainActivity main = loginAsOwner();
         RecyclerView list = openSchedule(main);
-        assertFalse(texts(row(list, "Stroje do Drážďan")).contains("Delivered"));
+        assertFalse(texts(shownRow(list, "Stroje do Drážďan")).contains("Delivered"));
         backend.withRow("contracts", 2, contract -> contract.with("state").put("value", 3));
 
         SwipeRefreshLayout swipe = main.findViewById(R.id.swiperefreshlayout);
