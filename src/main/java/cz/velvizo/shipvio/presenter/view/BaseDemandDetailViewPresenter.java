@@ -46,7 +46,7 @@ public abstract class BaseDemandDetailViewPresenter<ViewType extends BaseDemandD
                     // measured width and height passed to the URL are not zero.
                     viewType.getBinding().imageviewRouteMap.post(() -> loadRoadMap(viewType, demand));
                 }),
-                ((view, throwable) -> errorMessageHandler((BaseFragment) view, (Throwable) throwable))
+                ((view, throwable) -> errorMessageHandler((BaseFragment) view, throwable))
         );
     }
 
