@@ -42,11 +42,11 @@ public class ChangePasswordViewPresenter extends CorePresenter<ChangePasswordFra
         // redelivered to the view after it reattaches; the error handler shows a generic error
         // on the view.
         restartableLatestCache(EMPLOYEE_REQUEST, () -> userModelFacade.getMyEmployee(),
-                (ChangePasswordFragment settingsFragment, Employee employee) -> {
+                (ChangePasswordFragment changePasswordFragment, Employee employee) -> {
                     viewModel.user.set(employee.getUser());
                     viewModel.notifyChange();
                 },
-                (ChangePasswordFragment settingsFragment, Throwable throwable) -> settingsFragment.showError(R.string.api_unknown_error));
+                (ChangePasswordFragment changePasswordFragment, Throwable throwable) -> changePasswordFragment.showError(R.string.api_unknown_error));
         // Starts the request right after registration; start needs the id registered first.
         start(EMPLOYEE_REQUEST);
     }
@@ -74,8 +74,8 @@ public class ChangePasswordViewPresenter extends CorePresenter<ChangePasswordFra
             userModelFacade.changePassword(viewModel.user.get(), AuthUtil.getPasswordHashBase64(newPass))
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(user -> view()).first()
-                    .subscribe(editSettingsFragment -> {
-                        editSettingsFragment.showSuccess(editSettingsFragment.getString(R.string.change_password_fragment_save_success));
+                    .subscribe(changePasswordFragment -> {
+                        changePasswordFragment.showSuccess(changePasswordFragment.getString(R.string.change_password_fragment_save_success));
                     }, throwable -> {
                         // Every failure, HTTP or not, ends as api_unknown_error; the status code
                         // is read but not used.

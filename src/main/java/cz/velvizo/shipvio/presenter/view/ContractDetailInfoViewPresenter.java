@@ -96,7 +96,7 @@ public class ContractDetailInfoViewPresenter extends CorePresenter<ContractDetai
       restartableLatestCache(LOAD_CONTRACT_REQUEST,
          () -> contractModelFacade.getContractById(viewModel.contractId)
             .observeOn(AndroidSchedulers.mainThread()),
-         (contractDetailFragment, contract) -> {
+         (contractDetailInfoFragment, contract) -> {
 
             viewModel.demand.set(contract.getDemand());
 
@@ -104,7 +104,7 @@ public class ContractDetailInfoViewPresenter extends CorePresenter<ContractDetai
             // and that needs isMyDemand and demand to be set first.
             if(contract.getDemand().getPackets() != null && !contract.getDemand().getPackets().isEmpty()) {
 
-               contractDetailFragment.addPackets(contract.getDemand().getPackets());
+               contractDetailInfoFragment.addPackets(contract.getDemand().getPackets());
 
             } else {
 
@@ -117,9 +117,9 @@ public class ContractDetailInfoViewPresenter extends CorePresenter<ContractDetai
 
             // Posted so the map request runs after layout. Before that the measured width and
             // height of the image view may still be zero.
-            contractDetailFragment.getBinding().imageviewRouteMap
-               .post(() -> loadRoadMap(contractDetailFragment, contract.getDemand()));
-         }, (contactDetailFragment, throwable) -> contactDetailFragment.showError(R.string.error_general)
+            contractDetailInfoFragment.getBinding().imageviewRouteMap
+               .post(() -> loadRoadMap(contractDetailInfoFragment, contract.getDemand()));
+         }, (contractDetailInfoFragment, throwable) -> contractDetailInfoFragment.showError(R.string.error_general)
       );
 
 

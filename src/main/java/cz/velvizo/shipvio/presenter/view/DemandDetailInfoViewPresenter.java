@@ -67,8 +67,8 @@ public class DemandDetailInfoViewPresenter extends CorePresenter<DemandDetailInf
                     // LOAD_LOAD_TYPE_REQUEST with the new id.
                     loadLoadType(demand.getLoadTypeId());
                 },
-                (packetsDetailFragment, throwable) -> {
-                    packetsDetailFragment.showError(R.string.error_demand_refresh);
+                (detailInfoFragment, throwable) -> {
+                    detailInfoFragment.showError(R.string.error_demand_refresh);
                 });
 
         // code list type 6 holds the load types
@@ -90,7 +90,7 @@ public class DemandDetailInfoViewPresenter extends CorePresenter<DemandDetailInf
                     viewModel.demand.set(demand);
                     detailInfoFragment.addPackets(demand.getPackets());
                 },
-                (packetsDetailFragment, throwable) -> {
+                (detailInfoFragment, throwable) -> {
                 });
     }
 

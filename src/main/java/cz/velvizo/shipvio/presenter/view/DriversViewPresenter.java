@@ -38,11 +38,11 @@ public class DriversViewPresenter extends BaseDriversViewPresenter<DriversFragme
         restartableFirst(ASSIGN_DRIVER_REQUEST,
                 () -> mContractModelFacade.assignDriverToContract(viewModel.contractId, viewModel.employeeId)
                     .observeOn(AndroidSchedulers.mainThread()),
-                (assignDriverFragment, result) -> {
+                (driversFragment, result) -> {
                     getParent().goToScheduleView();
                 },
-                (assignDriverFragment, throwable) -> {
-                    errorMessageHandler(assignDriverFragment, throwable);
+                (driversFragment, throwable) -> {
+                    errorMessageHandler(driversFragment, throwable);
                 });
     }
 

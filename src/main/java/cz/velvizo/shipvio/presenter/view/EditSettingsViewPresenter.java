@@ -59,12 +59,12 @@ public class EditSettingsViewPresenter extends CorePresenter<EditSettingsFragmen
         // The latest employee result is cached and redelivered to each newly attached view, so the
         // form refills after rotation without refetching.
         restartableLatestCache(EMPLOYEE_REQUEST, userModelFacade::getMyEmployee,
-                (activitySettingsFragment, employee) -> {
+                (editSettingsFragment, employee) -> {
                     viewModel.user.set(employee.getUser());
                     // Setting the field alone notifies only user's observers; notifyChange also
                     // refreshes derived bindings such as getFullName.
                     viewModel.notifyChange();
-                }, (activitySettingsFragment, throwable) -> activitySettingsFragment
+                }, (editSettingsFragment, throwable) -> editSettingsFragment
                         .showError(R.string.api_unknown_error));
         // Every edit-picture event from an attached fragment opens the camera; the picked Uri is
         // turned into a File before upload.

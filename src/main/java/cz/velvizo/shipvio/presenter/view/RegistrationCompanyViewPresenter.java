@@ -119,12 +119,12 @@ public class RegistrationCompanyViewPresenter extends CorePresenter<Registration
             restartableFirst(REGISTER_REQUEST, () ->
                     userModelFacade.registerUser()
                             .observeOn(AndroidSchedulers.mainThread()),
-                    (registrationFragment, registrationResponse) -> {
-                        registrationFragment.hideProgress();
+                    (registrationCompanyFragment, registrationResponse) -> {
+                        registrationCompanyFragment.hideProgress();
                         showSuccessFragmentDialog();
                     },
-                    (registrationFragment, throwable) -> {
-                        registrationFragment.hideProgress();
+                    (registrationCompanyFragment, throwable) -> {
+                        registrationCompanyFragment.hideProgress();
                         handleRegistrationError(throwable);
                     }
             );

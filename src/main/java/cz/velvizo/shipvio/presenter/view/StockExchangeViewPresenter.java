@@ -45,14 +45,14 @@ public class StockExchangeViewPresenter extends CorePresenter<StockExchangeFragm
                 () -> demandModelFacade.getActiveDemands(viewModel.offset, viewModel.count)
                         .doOnCompleted(this::startLoadDemandsRequest)
                         .observeOn(AndroidSchedulers.mainThread()),
-                (demandStockExchangeListFragment, demands) ->
+                (stockExchangeFragment, demands) ->
                 {
-                    demandStockExchangeListFragment.updateUI(demands, codeListModelFacade);
+                    stockExchangeFragment.updateUI(demands, codeListModelFacade);
                     // Both the success and error paths clear isRefreshing, so the indicator ends
                     // on either outcome.
                     viewModel.isRefreshing.set(false);
                 },
-                (demandStockExchangeListFragment, throwable) ->
+                (stockExchangeFragment, throwable) ->
                 withView(view ->
                 {
                     view.showError(R.string.error_demands_refresh);
