@@ -30,7 +30,7 @@ public interface SharedContractModelFacade {
 
     Observable<Contract> refreshContractById(int id);
 
-    Observable<Result> assignDriverToContract(int driverId, int contractId);
+    Observable<Result> assignDriverToContract(int contractId, int driverId);
 
     Observable<List<ContractComment>> getComments(int contractId, int page);
 
@@ -40,10 +40,7 @@ public interface SharedContractModelFacade {
 
     Observable<ContractComment> refreshComment(int contractId, int commentId);
 
-    /**
-     * The parameter is named demandId although this creates a comment on a contract.
-     */
-    Observable<ContractComment> createComment(int demandId, NewCommentRequest request);
+    Observable<ContractComment> createComment(int contractId, NewCommentRequest request);
 
     /**
      * Changes the state of a contract to stateId, with a date.
