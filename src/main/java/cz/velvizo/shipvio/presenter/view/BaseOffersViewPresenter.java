@@ -110,8 +110,8 @@ public class BaseOffersViewPresenter<ViewType extends BaseOffersFragment, ViewPa
         return viewModel;
     }
 
-    private void loadCurrencyType(int loadTypeId) {
-        viewModel.currencyTypeId = loadTypeId;
+    private void loadCurrencyType(int currencyId) {
+        viewModel.currencyTypeId = currencyId;
         start(LOAD_CURRENCY_TYPE_REQUEST);
     }
 
@@ -150,8 +150,8 @@ public class BaseOffersViewPresenter<ViewType extends BaseOffersFragment, ViewPa
 
     final void errorMessageHandler(ViewType view, Throwable throwable) {
         if (throwable instanceof GeneralError) {
-            GeneralError tmp = (GeneralError) throwable;
-            switch (tmp.getError()) {
+            GeneralError error = (GeneralError) throwable;
+            switch (error.getError()) {
                 case CONFLICT:
                     view.showErrorDialog(R.string.offer_fragment_delete_offer_conflict_text);
                     break;

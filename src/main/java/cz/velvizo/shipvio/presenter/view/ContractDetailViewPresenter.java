@@ -215,7 +215,7 @@ public class ContractDetailViewPresenter extends CorePresenter<ContractDetailFra
         );
     }
 
-    private void showRatingDialog() {
+    private void openRatingView() {
         getParent().goToContractRatingView(viewModel.contractId);
     }
 
@@ -271,7 +271,7 @@ public class ContractDetailViewPresenter extends CorePresenter<ContractDetailFra
                     changeContractState(3);
                     break;
                 case 3:
-                    showRatingDialog();
+                    openRatingView();
                     break;
             }
     }

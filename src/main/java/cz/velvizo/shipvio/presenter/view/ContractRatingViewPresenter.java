@@ -43,7 +43,7 @@ public class ContractRatingViewPresenter extends CorePresenter<ContractRatingFra
         restartableFirst(RATE_CONTRACT_REQUEST,
                          () -> contractModelFacade.rateContract(viewModel.contractId, (int) viewModel.ratingValue, viewModel.descriptionValue)
                                                   .observeOn(AndroidSchedulers.mainThread()),
-                         (fragment, detail) -> {
+                         (fragment, result) -> {
                                  getParent().goToScheduleView();
                          }, (fragment, throwable) -> {
                                  errorMessageHandler(fragment, throwable);

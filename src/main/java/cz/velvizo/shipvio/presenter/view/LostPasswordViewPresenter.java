@@ -70,7 +70,7 @@ public class LostPasswordViewPresenter extends CorePresenter<LostPasswordFragmen
                 // succeeds; the email is trimmed before sending.
                 restartableFirst(REQUEST_RESET_PASSWORD,
                         () -> userModelFacade.sendLostPassword(viewModel.email.get().trim()),
-                        (LostPasswordFragment view, Result s) -> {
+                        (LostPasswordFragment view, Result result) -> {
                             // Flipping isSend changes what the action button does next.
                             viewModel.isSend.set(true);
                             view.hideProgress();

@@ -198,10 +198,10 @@ public class ImageBindingAdapter {
         Picasso.with(view.getContext()).load(uri).fit().centerCrop().transform(new CropCircleTransformation()).placeholder(R.drawable.circle_profile_placeholder).error(R.drawable.circle_profile_placeholder).into(view);
     }
 
-    private static void loadIntoView(ImageView view, String uri, int placeHolderUri) {
+    private static void loadIntoView(ImageView view, String uri, int placeholderRes) {
         // resize needs non-zero dimensions, so this must run after the view has been measured,
         // which the posting callers ensure.
-        getPicasso(view).load(uri).resize(view.getMeasuredWidth(), view.getMeasuredHeight()).centerCrop().placeholder(placeHolderUri).error(placeHolderUri).into(view);
+        getPicasso(view).load(uri).resize(view.getMeasuredWidth(), view.getMeasuredHeight()).centerCrop().placeholder(placeholderRes).error(placeholderRes).into(view);
     }
 
     private static Picasso sPicasso;

@@ -78,14 +78,14 @@ public class AssignDriverFragment extends BaseDriversFragment<AssignDriverViewPr
             if (item instanceof AvailableDriverAdapterView) {
                 final Employee employee = ((AvailableDriverAdapterView) item).getEmployee();
 
-                final String dialogTitle = getString(R.string.assign_driver_fragment_dialog_message,
+                final String dialogMessage = getString(R.string.assign_driver_fragment_dialog_message,
                         employee.getUser().getFirstName(),
                         employee.getUser().getLastName());
 
                 DialogUtil
                         .buildAlertDialog(getContext(),
                                 getString(R.string.assign_driver_fragment_dialog_title),
-                                dialogTitle,
+                                dialogMessage,
                                 getString(R.string.assign_driver_fragment_dialog_positive_btn),
                                 getString(R.string.assign_driver_fragment_dialog_negative_btn),
                                 new DialogUtil.DialogCallback() {
