@@ -13,6 +13,6 @@ public interface SharedCodeListModelFacade {
 
     Observable<List<CodeListItem>> getCodeList(int listCode);
 
-    Observable<CodeListItem> getCodeListByType(int listCode, int type);
+    Observable<CodeListItem> getCodeListByType(int type, int id);
 
 }

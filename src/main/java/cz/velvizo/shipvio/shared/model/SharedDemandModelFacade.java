@@ -51,9 +51,9 @@ public interface SharedDemandModelFacade {
     void refreshActiveDemands();
 
     /**
-     * forceGlobal selects which lookup is used; its exact effect lies in the implementation.
+     * isMyInteraction is stored on the demand as its my-demand flag.
      */
-    Observable<Demand> refreshDemandById(int id, boolean forceGlobal);
+    Observable<Demand> refreshDemandById(int id, boolean isMyInteraction);
 
     Observable<Result> pullToRefreshMyDemands();
 

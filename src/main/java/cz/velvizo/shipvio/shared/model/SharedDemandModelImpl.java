@@ -142,12 +142,12 @@ public abstract class SharedDemandModelImpl implements SharedDemandModelFacade {
      * Method that creates observable for reading one single demand by ID.
      */
     @Override
-    public Observable<Demand> refreshDemandById(int id, boolean isMyIteraction) {
+    public Observable<Demand> refreshDemandById(int id, boolean isMyInteraction) {
         return demandService.getDemand(id)
                 .map(demand -> {
                     // Embedded ids have to be set before the upserts below, which store these
                     // objects.
-                    initDemandIds(demand, isMyIteraction);
+                    initDemandIds(demand, isMyInteraction);
 
                     List<Packet> packets = new ArrayList<>(demand.getPackets());
                     for (Packet packet : packets) {

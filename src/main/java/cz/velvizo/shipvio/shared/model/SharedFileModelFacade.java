@@ -10,10 +10,7 @@ import rx.Observable;
  * File upload and temporary id lookup, returned as Observables.
  */
 public interface SharedFileModelFacade {
-    /**
-     * The temp flag marks an upload as temporary.
-     */
-    Observable<Picture> uploadFile(File file, int associationId, boolean temp);
+    Observable<Picture> uploadFile(File file, int tempPictureId, boolean isPublic);
 
     Observable<Integer> getAvailableTempId();
 }

@@ -17,21 +17,21 @@ public abstract class SharedOfferModelImpl implements SharedOfferModelFacade {
     /**
      * It holds only the latest list, so late subscribers get the most recent one at once.
      */
-    private ReplaySubject<List<Offer>> mOrderListPublishSubject;
+    private ReplaySubject<List<Offer>> mOfferListSubject;
 
     public SharedOfferModelImpl(){
         SharedApp.getInstance().inject(this);
-        mOrderListPublishSubject = ReplaySubject.createWithSize(1);
+        mOfferListSubject = ReplaySubject.createWithSize(1);
     }
 
     @Override
     public Observable<List<Offer>> getAllOffersByDemandId(int demandId) {
         // Each call pushes a new list to everyone already subscribed, whatever the demandId.
-        loadAllDemands(demandId);
-        return mOrderListPublishSubject;
+        loadAllOffers(demandId);
+        return mOfferListSubject;
     }
 
-    private void loadAllDemands(int demandId){
+    private void loadAllOffers(int demandId){
         //TODO: implement
         List<Offer> items = new ArrayList<>();
         // 50 offers are created with ids 0 to 49, and demandId is not used.
@@ -40,6 +40,6 @@ public abstract class SharedOfferModelImpl implements SharedOfferModelFacade {
             item.setId(i);
             items.add(item);
         }
-        mOrderListPublishSubject.onNext(items);
+        mOfferListSubject.onNext(items);
     }
 }
