@@ -39,13 +39,13 @@ public class LocationManager {
 
         // Routes each pair into the per-provider field; a null fix clears that provider's slot, so
         // getLocation falls back to the other one.
-        mLocationUpdatesSubscription = mLocationReplaySubject.subscribe(localisationDescription -> {
-            switch (localisationDescription.first) {
+        mLocationUpdatesSubscription = mLocationReplaySubject.subscribe(providerLocation -> {
+            switch (providerLocation.first) {
                 case android.location.LocationManager.GPS_PROVIDER:
-                    mGpsLocation = localisationDescription.second;
+                    mGpsLocation = providerLocation.second;
                     break;
                 case android.location.LocationManager.NETWORK_PROVIDER:
-                    mNetworkLocation = localisationDescription.second;
+                    mNetworkLocation = providerLocation.second;
                     break;
             }
         }, throwable -> {

@@ -107,10 +107,10 @@ public class DateBindingAdapter {
     }
 
     @BindingAdapter("bind:remainingText")
-    public static void loadRemaining(TextView view, final Date uli) {
-        if(uli!=null){
+    public static void loadRemaining(TextView view, final Date validTill) {
+        if(validTill!=null){
             Resources res = view.getResources();
-            long remaining = (new Date(uli.getTime()-Calendar.getInstance().getTimeInMillis())).getTime();
+            long remaining = (new Date(validTill.getTime()-Calendar.getInstance().getTimeInMillis())).getTime();
             if(remaining<=0){
                 String remainingTime = view.getResources().getString(R.string.item_remaining_text_zero, 0, 0);
                 view.setText(remainingTime);

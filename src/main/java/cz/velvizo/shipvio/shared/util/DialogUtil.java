@@ -83,18 +83,18 @@ public class DialogUtil {
         return dialogBuilder.create();
     }
 
-    public static AlertDialog buildAlertDialog(Context ctx, String titleResource,
-                                               String messageResource, String positiveStringResource,
-                                               String negativeStringResource, final DialogCallback callback) {
+    public static AlertDialog buildAlertDialog(Context ctx, String title,
+                                               String message, String positiveText,
+                                               String negativeText, final DialogCallback callback) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ctx);
-        dialogBuilder.setTitle(titleResource);
+        dialogBuilder.setTitle(title);
         dialogBuilder.setCancelable(false);
-        dialogBuilder.setMessage(messageResource);
-        dialogBuilder.setPositiveButton(positiveStringResource, (dialogInterface, i) -> {
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setPositiveButton(positiveText, (dialogInterface, i) -> {
             callback.onPositiveButton();
             dialogInterface.dismiss();
         });
-        dialogBuilder.setNegativeButton(negativeStringResource, (dialogInterface, i) -> {
+        dialogBuilder.setNegativeButton(negativeText, (dialogInterface, i) -> {
             callback.onNegativeButton();
             dialogInterface.dismiss();
         });
@@ -116,13 +116,13 @@ public class DialogUtil {
         return dialogBuilder.create();
     }
 
-    public static AlertDialog buildAlertDialog(Context ctx, String titleResource,
-                                               String messageResource, String positiveStringResource) {
+    public static AlertDialog buildAlertDialog(Context ctx, String title,
+                                               String message, String positiveText) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ctx);
-        dialogBuilder.setTitle(titleResource);
+        dialogBuilder.setTitle(title);
         dialogBuilder.setCancelable(false);
-        dialogBuilder.setMessage(messageResource);
-        dialogBuilder.setPositiveButton(positiveStringResource, (dialogInterface, i) -> {
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setPositiveButton(positiveText, (dialogInterface, i) -> {
             dialogInterface.dismiss();
         });
         return dialogBuilder.create();
