@@ -2,6 +2,9 @@ package cz.velvizo.shipvio.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import cz.velvizo.shipvio.AppTest;
 import cz.velvizo.shipvio.R;
@@ -10,9 +13,16 @@ import cz.velvizo.shipvio.view.activity.LoginActivity;
 import cz.velvizo.shipvio.view.activity.MainActivity;
 import cz.velvizo.shipvio.view.activity.UnauthorizedActivity;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class SessionEndTest extends AppTest {
+
+    @Before
+    public void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
 
     @Test
     public void aRejectedTokenOpensTheUnauthorizedScreenWhoseReloginShowsLogin() {
