@@ -19,6 +19,8 @@ import cz.velvizo.shipvio.view.activity.MainActivity;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.BackendServer;
 
@@ -41,6 +44,9 @@ public abstract class AppTest {
 
     protected BackendServer backend;
 
+    /** The screens a test started, closed after it so that their requests don't run on into later tests. */
+    private static final List<ActivityController<?>> sStarted = new ArrayList<>();
+
     @Before
     public void startBackend() throws Exception {
         backend = new BackendServer(new File("stubs/backend/seed.json"));
@@ -49,6 +55,14 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
+        for (ActivityController<?> started : sStarted) {
+            try {
+                started.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosing) {
+                // a screen the test itself took down
+            }
+        }
+        sStarted.clear();
         backend.stop();
     }
 
@@ -74,7 +88,7 @@ public abstract class AppTest {
     /** Starts the app as the launcher does. */
     public static MainActivity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return started(Robolectric.buildActivity(MainActivity.class, intent));
     }
 
     /** Waits for the activity to start the given one and starts it from that intent. */
@@ -82,7 +96,12 @@ public abstract class AppTest {
         final Intent[] started = new Intent[1];
         waitUntil(target.getSimpleName() + " started", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(target.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(target, started[0]).setup().get();
+        return started(Robolectric.buildActivity(target, started[0]));
+    }
+
+    private static <T extends Activity> T started(ActivityController<T> controller) {
+        sStarted.add(controller);
+        return controller.setup().get();
     }
 
     /** Logs in through the login form, from the app's start, and returns the main screen. */
