@@ -1,6 +1,5 @@
 package cz.velvizo.shipvio.schedule;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,14 +31,13 @@ public class ScheduleTest extends ScheduleAppTest {
         });
         MainActivity main = loginAsOwner();
         RecyclerView list = openSchedule(main);
+        waitUntil("every page's contracts", () -> ((FastItemAdapter<?>) list.getAdapter()).getAdapterItems().stream()
+                .filter(item -> item instanceof ScheduleContractAdapterView).count() == 23);
 
         String shown = texts(list);
         assertTrue(shown, shown.contains("[" + main.getString(R.string.schedule_fragment_assign_driver) + "]"));
         assertTrue(shown, shown.contains("[" + main.getString(R.string.schedule_fragment_rating_label) + "]"));
         assertTrue(shown, shown.contains("[22.05.2030]"));
-        long contracts = ((FastItemAdapter<?>) list.getAdapter()).getAdapterItems().stream()
-                .filter(item -> item instanceof ScheduleContractAdapterView).count();
-        assertEquals(23, contracts);
     }
 
     @Test
