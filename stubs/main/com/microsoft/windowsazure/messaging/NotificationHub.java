@@ -15,6 +15,7 @@ public class NotificationHub {
 
     private static final String KEY_REGISTRATION_ID = "registration_id";
     private static final String KEY_TAGS = "tags";
+    private static final String KEY_PNS_HANDLE = "pns_handle";
     private static final String KEY_TEMPLATE = "template_";
 
     private final SharedPreferences mPreferences;
@@ -23,12 +24,13 @@ public class NotificationHub {
         mPreferences = gContext.getSharedPreferences("notification_hub_" + gHubName, Context.MODE_PRIVATE);
     }
 
-    /** Registers the token with the tags, replacing the tags of an earlier registration; its id is kept. */
+    /** Registers the token with the tags, replacing the token and tags of an earlier registration; its id is kept. */
     public Registration register(String pnsHandle, String... tags) {
         String id = mPreferences.getString(KEY_REGISTRATION_ID, UUID.randomUUID().toString());
         mPreferences.edit()
                 .putString(KEY_REGISTRATION_ID, id)
                 .putStringSet(KEY_TAGS, new HashSet<>(Arrays.asList(tags)))
+                .putString(KEY_PNS_HANDLE, pnsHandle)
                 .apply();
         return new Registration(id);
     }
@@ -42,6 +44,11 @@ public class NotificationHub {
     /** The tags of the current registration, empty when there is none. */
     public Set<String> getTags() {
         return Collections.unmodifiableSet(mPreferences.getStringSet(KEY_TAGS, Collections.<String>emptySet()));
+    }
+
+    /** The token of the current registration, or null. */
+    public String getPnsHandle() {
+        return mPreferences.getString(KEY_PNS_HANDLE, null);
     }
 
     /** The body of the named template, or null. */

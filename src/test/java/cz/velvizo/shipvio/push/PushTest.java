@@ -18,11 +18,14 @@ import android.support.v4.view.ViewPager;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.android.gms.gcm.GoogleCloudMessaging;
+import com.google.android.gms.iid.InstanceID;
 import com.microsoft.windowsazure.messaging.NotificationHub;
 
 import cz.velvizo.shipvio.AppTest;
 import cz.velvizo.shipvio.R;
 import cz.velvizo.shipvio.shared.SharedConfig;
+import cz.velvizo.shipvio.shared.util.push.MyInstanceIDService;
 import cz.velvizo.shipvio.shared.util.push.RegistrationIntentService;
 import cz.velvizo.shipvio.view.activity.MainActivity;
 import cz.velvizo.shipvio.view.fragment.ActivityDetailFragment;
@@ -84,6 +87,21 @@ public class PushTest extends AppTest {
                 "change", "message", "reload")), hub.getTags());
         assertEquals(app.getString(R.string.notification_tag_template_contract_event), hub.getTemplate("contract_event"));
         assertFalse(config.getNotificationRegistrationId().isEmpty());
+    }
+
+    @Test
+    public void aRefreshedTokenIsRegisteredAgain() {
+        MainActivity main = loginAsOwner();
+        Robolectric.buildIntentService(RegistrationIntentService.class, startedService(main, RegistrationIntentService.class))
+                .create().handleIntent();
+        SharedConfig config = SharedConfig.getInstance();
+        app.getSharedPreferences("instance_id", Context.MODE_PRIVATE).edit().clear().commit();
+        String newToken = InstanceID.getInstance(app).getToken(config.getNotificationSenderId(), GoogleCloudMessaging.INSTANCE_ID_SCOPE);
+        MyInstanceIDService refresh = Robolectric.buildService(MyInstanceIDService.class).create().startCommand(0, 1).get();
+        Intent started = shadowOf(refresh).getNextStartedService();
+        Robolectric.buildIntentService(RegistrationIntentService.class, started).create().handleIntent();
+        NotificationHub hub = new NotificationHub(config.getNotificationHubName(), config.getNotificationConnectionString(), app);
+        assertEquals(newToken, hub.getPnsHandle());
     }
 
     @Test

@@ -35,13 +35,13 @@ public class PackageDimensions implements Serializable {
     }
 
     /**
-     * Removes dots and commas before parsing, so "1.200" and "1,200" both become 1200. A fraction
-     * is not rounded: "1.5" becomes 15.
+     * Removes dots and commas before parsing, so "1.200" and "1,200" both become 1200. A separator
+     * before a last one or two digits marks a fraction: it stays, so "1.5" makes parseInt throw.
      */
     @InverseBindingAdapter(attribute = "android:text")
     public static Integer getText(TextView view) {
         String text = view.getText().toString();
-        String normalized = text.replaceAll("[.]", "").replaceAll(",", "");
+        String normalized = text.replaceAll("[.,](?!\\d{1,2}$)", "");
 
         // Empty text, or text made only of separators, gives null. Other non-digit text makes
         // parseInt throw.

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.google.android.gms.iid.InstanceIDListenerService;
 
+import cz.velvizo.shipvio.shared.SharedConfig;
+
 /**
  * Used for Notifications
  */
@@ -20,6 +22,7 @@ public class MyInstanceIDService extends InstanceIDListenerService {
     public void onTokenRefresh() {
         Log.i(TAG, "Refreshing GCM Registration Token");
 
+        SharedConfig.getInstance().setNotificationRegistrationId("");
         Intent intent = new Intent(this, RegistrationIntentService.class);
         startService(intent);
     }

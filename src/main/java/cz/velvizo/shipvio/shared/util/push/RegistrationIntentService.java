@@ -41,8 +41,8 @@ public class RegistrationIntentService extends IntentService {
 
             regID = config.getNotificationRegistrationId();
 
-            // A stored registration id skips registration entirely, so a refreshed token is not
-            // re-registered while an id is stored.
+            // A stored registration id skips registration; a token refresh clears it first
+            // (MyInstanceIDService), so the new token is registered.
             if (TextUtils.isEmpty(regID)) {
                 NotificationHub hub = new NotificationHub(config.getNotificationHubName(),
                         config.getNotificationConnectionString(), this);
